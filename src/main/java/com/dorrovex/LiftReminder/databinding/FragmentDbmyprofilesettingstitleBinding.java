@@ -1,0 +1,80 @@
+package com.dorrovex.LiftReminder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorrovex.LiftReminder.R;
+
+/**
+ * Holds the views of one fragment_dbmyprofilesettingstitle layout. Only bind creates instances,
+ * after name has been found.
+ */
+public final class FragmentDbmyprofilesettingstitleBinding implements ViewBinding
+{
+	@NonNull
+	public final TextView name;
+	@NonNull
+	private final LinearLayout rootView;
+
+	private FragmentDbmyprofilesettingstitleBinding(@NonNull final LinearLayout rootView, @NonNull final TextView name)
+	{
+		this.rootView = rootView;
+		this.name = name;
+	}
+
+	@Override
+	@NonNull
+	public LinearLayout getRoot()	{ return rootView; }
+
+	/**
+	 * Inflates an instance from a layout resource
+	 */
+	@NonNull
+	public static FragmentDbmyprofilesettingstitleBinding inflate(@NonNull final LayoutInflater inflater)
+			{ return inflate(inflater, null, false); }
+
+	/**
+	 * Inflates an instance
+	 *
+	 * @param attachToParent
+	 * 		if `true` then the layout resource will be inflated directly into the parent and the binding returned.
+	 * 		If `false` then the layout resource will be inflated and returned unattached, so it can later be added to a parent.
+	 */
+	@NonNull
+	public static FragmentDbmyprofilesettingstitleBinding inflate(@NonNull final LayoutInflater inflater,
+			@Nullable final ViewGroup parent, final boolean attachToParent)
+	{
+		@NonNull
+		final View view = inflater.inflate(R.layout.fragment_dbmyprofilesettingstitle, parent, false);
+		if (attachToParent)
+			parent.addView(view);
+		return bind(view);
+	}
+
+	@NonNull
+	public static FragmentDbmyprofilesettingstitleBinding bind(@NonNull final View view)
+	{
+		@SuppressWarnings ("Resource.AppCompat")
+		@Nullable
+		final TextView name = view.findViewById(R.id.name);
+		// A missing name view fails here with a NullPointerException naming the resource, not
+		// later at first use.
+		if (name == null)
+		{
+			@Nullable
+			@SuppressWarnings("Resource.AppCompat")
+			final String missingId = view.getResources().getResourceName(R.id.name);
+			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+		}
+
+		// The layout root must be a LinearLayout, or this cast throws ClassCastException.
+		return new FragmentDbmyprofilesettingstitleBinding((LinearLayout) view, name);
+	}
+}

@@ -1,0 +1,110 @@
+package com.dorrovex.LiftReminder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.dorrovex.LiftReminder.R;
+import com.dorrovex.conciergeapp.uiitems.LiftTextView;
+
+/**
+ * Binds fragment_liftlife_m_splash under a RelativeLayout root. All four views and the root are
+ * non-null once constructed, since bind throws when any lookup fails.
+ */
+public final class FragmentLiftlifeMSplashBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final MaterialButton btStart;
+
+  @NonNull
+  public final LinearLayout liftImage;
+
+  @NonNull
+  public final LiftTextView txtSplashMessage;
+
+  @NonNull
+  public final TextView txtSplashMessageTitle;
+
+  private FragmentLiftlifeMSplashBinding(@NonNull RelativeLayout rootView,
+      @NonNull MaterialButton btStart, @NonNull LinearLayout liftImage,
+      @NonNull LiftTextView txtSplashMessage, @NonNull TextView txtSplashMessageTitle) {
+    this.rootView = rootView;
+    this.btStart = btStart;
+    this.liftImage = liftImage;
+    this.txtSplashMessage = txtSplashMessage;
+    this.txtSplashMessageTitle = txtSplashMessageTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLiftlifeMSplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLiftlifeMSplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_liftlife_m_splash, parent, false);
+    // The root gets parent's layout params but is attached only here, and only when attachToParent
+    // asks for it.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLiftlifeMSplashBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id, which is reported below.
+    int id;
+    missingId: {
+      // Order matters for the error: bt_start is checked first, then lift_image, txtSplashMessage
+      // and txtSplashMessageTitle. Only the first missing one is reported.
+      id = R.id.bt_start;
+      MaterialButton btStart = rootView.findViewById(id);
+      if (btStart == null) {
+        break missingId;
+      }
+
+      id = R.id.lift_image;
+      LinearLayout liftImage = rootView.findViewById(id);
+      if (liftImage == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSplashMessage;
+      // The view found must be a LiftTextView, or the assignment fails with ClassCastException.
+      LiftTextView txtSplashMessage = rootView.findViewById(id);
+      if (txtSplashMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSplashMessageTitle;
+      TextView txtSplashMessageTitle = rootView.findViewById(id);
+      if (txtSplashMessageTitle == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a RelativeLayout, or this cast throws.
+      return new FragmentLiftlifeMSplashBinding((RelativeLayout) rootView, btStart, liftImage,
+          txtSplashMessage, txtSplashMessageTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

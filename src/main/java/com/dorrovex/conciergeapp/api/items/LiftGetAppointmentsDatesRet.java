@@ -1,0 +1,12 @@
+package com.dorrovex.conciergeapp.api.items;
+
+/**
+ * Adds no fields of its own beyond LiftBaseRet.
+ */
+public class LiftGetAppointmentsDatesRet extends LiftBaseRet {
+    public LiftGetAppointmentsDatesRet(int rc) {
+    }
+
+    public LiftGetAppointmentsDatesRet() {
+    }
+}

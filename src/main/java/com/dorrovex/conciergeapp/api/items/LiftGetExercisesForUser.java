@@ -1,0 +1,6 @@
+package com.dorrovex.conciergeapp.api.items;
+
+/**
+ * Type with no fields.
+ */
+public class LiftGetExercisesForUser {}

@@ -1,0 +1,8 @@
+package com.dorrovex.conciergeapp.api.items;
+
+/**
+ * Type with no fields.
+ */
+public class LiftGetProgramRet {
+
+}

@@ -1,0 +1,7 @@
+package com.dorrovex.conciergeapp.api.items;
+
+/**
+ * Declares no fields and no base class, so it holds no data.
+ */
+public class LiftSaveReviewsRet {
+}

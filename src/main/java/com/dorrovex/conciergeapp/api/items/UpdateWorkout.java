@@ -1,0 +1,11 @@
+package com.dorrovex.conciergeapp.api.items;
+
+/**
+ * Has no fields, so every instance carries no data.
+ */
+public class UpdateWorkout
+{
+    public UpdateWorkout()
+    {
+    }
+}

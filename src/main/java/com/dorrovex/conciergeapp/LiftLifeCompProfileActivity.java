@@ -47,6 +47,7 @@ import com.dorrovex.conciergeapp.uiitems.JourneyGetType;
 import com.dorrovex.conciergeapp.uiitems.LiftDividerItemDecoration;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -328,7 +329,7 @@ public class LiftLifeCompProfileActivity extends LiftBaseBindActivity
                 }
             };
             mServer.getUserInfo(getUserInfoListener);
-        }, initialInfo);
+        }, new HashMap<>(initialInfo));
     }
     //----------------------------------------------------------------------------------------------
     private void setupWithViewPager(ViewPager2 view, boolean autoRefresh)

@@ -85,7 +85,7 @@ public class LiftLoginActivity extends LiftBaseBindActivity implements Navigatio
 
         // The layout must hold a NavHostFragment under main_content; if it is missing, the cast
         // gives null and this line throws.
-        NavController navController = navHostFragment.getNavController();
+        NavController navController = mNavController = navHostFragment.getNavController();
 
         if (navController != null)
         {
@@ -242,7 +242,7 @@ public class LiftLoginActivity extends LiftBaseBindActivity implements Navigatio
      *
      * @param loginRet
      */
-    private void setUserLoggedIn(LiftLoginRet loginRet, int nMode)
+    public void setUserLoggedIn(LiftLoginRet loginRet, int nMode)
     {
         // A null result or a null user stores nothing and navigates nowhere.
         if (loginRet != null && loginRet.user != null)
@@ -577,20 +577,24 @@ public class LiftLoginActivity extends LiftBaseBindActivity implements Navigatio
     }
 
     private void LoadForgotPasswordFragment() {
+        mNavController.navigate(R.id.navigation_forgot_password);
     }
 
 
     private void LoadLiftUpdatePasswordFragment()
     {
+        mNavController.navigate(R.id.navigation_update_password);
     }
 
     private void LoadLoginExistingFragment() {
+        mNavController.navigate(R.id.navigation_login_existing);
     }
 
     private void LoadDBMyProfilePlayFragment()
     {
     }
     private void LoadLiftContinueFragment() {
+        mNavController.navigate(R.id.navigation_continue);
     }
 
     private void LoadLiftFacebookSignupFragment()
@@ -599,11 +603,13 @@ public class LiftLoginActivity extends LiftBaseBindActivity implements Navigatio
 
     private void LoadLiftReturnToLoginFragment()
     {
+        mNavController.navigate(R.id.navigation_return_to_login);
     }
 
     private void LoadLiftLoginStartFragment()
     {
         clearErrorMessage();
+        mNavController.navigate(R.id.navigation_start);
     }
     ////////
     //////////////////////////////////////////////

@@ -54,7 +54,7 @@ public class DurationPicker extends FrameLayout {
         LayoutInflater inflater = null;
         Context context = parent.getContext();
         Context dialogContext = new ContextThemeWrapper(context, dialogStyle);
-        inflater = (LayoutInflater) dialogContext.getSystemService(LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) dialogContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (null != inflater) {
             inflater.inflate(R.layout.height_picker_container, this, true);
         }

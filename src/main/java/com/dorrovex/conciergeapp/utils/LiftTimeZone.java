@@ -1,7 +1,5 @@
 package com.dorrovex.conciergeapp.utils;
 
-import j$.util.DesugarTimeZone;
-
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -51,7 +49,7 @@ public enum LiftTimeZone {
 
     LiftTimeZone(String description, String id) {
         // The TimeZone is resolved once, when the enum constant is created.
-        tz = DesugarTimeZone.getTimeZone(id);
+        tz = TimeZone.getTimeZone(id);
         this.description = description;
         this.id = id;
     }
@@ -77,7 +75,7 @@ public enum LiftTimeZone {
      * offset. Returns "" when none matches.
      */
     public static String getCurrentTimeZone() {
-        Calendar cal = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT"), Locale.getDefault());
+        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault());
         TimeZone tz = TimeZone.getDefault();
         // The offset is in milliseconds at the current instant and includes daylight saving, so
         // the match follows the current offset rather than the zone's name.

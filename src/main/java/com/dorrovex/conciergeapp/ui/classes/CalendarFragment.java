@@ -27,12 +27,12 @@ import com.kizitonwose.calendarview.utils.ExtensionsKt;
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.uiitems.DBAppointment;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
-import j$.time.temporal.WeekFields;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.time.temporal.WeekFields;
 
 import java.util.ArrayList;
 import java.util.HashMap;

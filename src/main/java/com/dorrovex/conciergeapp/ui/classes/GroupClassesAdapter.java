@@ -15,9 +15,9 @@ import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.api.items.ScheduleMode;
 import com.dorrovex.conciergeapp.uiitems.DBAppointment;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.Date;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.dorrovex.conciergeapp.api.items.LApiAppointments;
 import com.dorrovex.conciergeapp.api.items.ScheduleMode;
 import com.dorrovex.conciergeapp.uiitems.DBAppointment;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.HashMap;
 import java.util.List;
@@ -64,10 +64,10 @@ public class GroupClassesViewModel extends ClassesViewModel {
     public boolean refreshItems(boolean forcereload, refreshItemsListener refreshListener) {
 
         if (firstTime || forcereload) {
-            String success = classesInfoManager.getAllAppointments(1, "Remote", (responseCode, appointments) -> {
+            LiftErrorCode success = classesInfoManager.getAllAppointments(1, "Remote", (responseCode, appointments) -> {
                 if (responseCode) {
                     setGroupAppointments(appointments.getAppointments());
-                    String ret = classesInfoManager.getMyAppointmentsForType("Remote", true, (rc, myappointments) -> {
+                    LiftErrorCode ret = classesInfoManager.getMyAppointmentsForType("Remote", true, (rc, myappointments) -> {
                         // Reservations are cleared even when the second request fails.
                         classesInfoManager.clearReservedGroupAppointments();
                         if (rc) {

@@ -20,7 +20,7 @@ import com.dorrovex.conciergeapp.LiftActivity;
 import com.dorrovex.conciergeapp.uiitems.DBAppointment;
 import com.dorrovex.conciergeapp.utils.SwipeRefreshLayoutContiner;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Date;
 import java.util.List;

@@ -5,7 +5,7 @@ import com.dorrovex.conciergeapp.api.items.LApiAppointments;
 import com.dorrovex.conciergeapp.api.items.ScheduleMode;
 import com.dorrovex.conciergeapp.uiitems.DBAppointment;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.HashMap;
 import java.util.List;

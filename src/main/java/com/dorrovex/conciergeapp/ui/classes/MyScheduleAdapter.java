@@ -23,9 +23,9 @@ import com.dorrovex.conciergeapp.LiftBroadcastActivity;
 import com.dorrovex.conciergeapp.api.LLStorage;
 import com.dorrovex.conciergeapp.uiitems.DBAppointment;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.List;
 

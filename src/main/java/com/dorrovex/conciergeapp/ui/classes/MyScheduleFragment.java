@@ -24,7 +24,7 @@ import com.dorrovex.conciergeapp.uiitems.DBAppointment;
 import com.dorrovex.conciergeapp.uiitems.LiftDividerItemDecoration;
 import com.dorrovex.conciergeapp.utils.SwipeRefreshLayoutContiner;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

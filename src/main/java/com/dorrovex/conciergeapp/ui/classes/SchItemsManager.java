@@ -3,7 +3,7 @@ package com.dorrovex.conciergeapp.ui.classes;
 import com.dorrovex.conciergeapp.api.items.LApiAppointments;
 import com.dorrovex.conciergeapp.uiitems.DBAppointment;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.text.DateFormat;
 import java.text.ParseException;

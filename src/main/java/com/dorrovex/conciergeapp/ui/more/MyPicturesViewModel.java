@@ -21,7 +21,7 @@ public class MyPicturesViewModel extends ViewModel {
      * list changes only on success with a result. Returns true only for INPROGRESS.
      */
     public boolean onListPictures(int page, ListPicturesListener listener) {
-        LiftErrorCode ec = mManager.getAllSessionImages(page, (boolean bSuccess, @Nullable LiftGetAllSessionImagesRet ret) -> {
+        LiftErrorCode ec = mManager.getAllSessionImages(page, (Boolean bSuccess, @Nullable LiftGetAllSessionImagesRet ret) -> {
             if(bSuccess) {
                 if(ret != null) {
                     mManager.setImageSharing(ret);

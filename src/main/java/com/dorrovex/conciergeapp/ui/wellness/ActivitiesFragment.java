@@ -219,7 +219,7 @@ public class ActivitiesFragment extends Fragment {
             // The dialog closes at once, without waiting for the result. The row is removed from
             // the adapter only if the delete succeeds.
             btDelete.setOnClickListener(v -> {
-                mViewModel.removeActivity( item.sessionId, (boolean isSuccess, LiftBaseRet data) -> {
+                mViewModel.removeActivity( item.sessionId, (Boolean isSuccess, LiftBaseRet data) -> {
                     if(isSuccess) {
                         sessionsJourneyAdapter.removeItem(item);
                     }

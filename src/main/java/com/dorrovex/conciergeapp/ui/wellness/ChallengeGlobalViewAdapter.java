@@ -23,7 +23,7 @@ public class ChallengeGlobalViewAdapter extends WellnessAdapter {
             LiftGetLeaderboardForChallenge lastLeaderWeek = mChallengeCommon.getGlobalLeaderboardForChallengeWeekly();
             LiftGetLeaderboardForChallenge lastLeaderOverall = mChallengeCommon.getGlobalLeaderboardForChallengeOverall();
 
-            itemList.add(new WellnessAdapter.UiInfoChallengeItem(mItem, 103, ChallengeTableSectionEnum.ViewAthlete, lastLeaderWeek, lastLeaderOverall));
+            itemList.add(new UiInfoChallengeItem(mItem, 103, ChallengeTableSectionEnum.ViewAthlete, lastLeaderWeek, lastLeaderOverall));
         }
         else{
             // Reached only when there is no ongoing challenge. Only the first available challenge
@@ -31,7 +31,7 @@ public class ChallengeGlobalViewAdapter extends WellnessAdapter {
             List<LiftChallengeInfo> l = mChallengeCommon.getCurrentAvailableChallengeForUser();
             if(l != null && l.size() > 0) {
                 mItem = l.get(0);
-                itemList.add(new WellnessAdapter.UiInfoChallengeItem(mItem, 101
+                itemList.add(new UiInfoChallengeItem(mItem, 101
                         , ChallengeTableSectionEnum.GlobalJoin));
             }
         }
@@ -42,7 +42,7 @@ public class ChallengeGlobalViewAdapter extends WellnessAdapter {
             // list skips this section.
             Collections.sort(l, new WellnessAdapter.SortLiftChallengeInfo());
             for(LiftChallengeInfo ci : l){
-               itemList.add(new WellnessAdapter.UiInfoChallengeItem(ci, 105, ChallengeTableSectionEnum.Main));
+               itemList.add(new UiInfoChallengeItem(ci, 105, ChallengeTableSectionEnum.Main));
             }
         }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrovex.LiftReminder.R;
+import com.dorrovex.conciergeapp.api.commands.LApiGetMixedStats;
 
 import java.util.Map;
 
@@ -112,9 +113,9 @@ public class WellnessActivitiesAdapter extends MyWellnessAdapter {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             // The map returned here is shown at once, so the counters are filled before any
             // callback arrives. The callback redraws only when it reports error as true.
-            Map<String,Integer> mymap = myWellnessViewModel.getMixedStats(new WellnessRemoteStatsInterface() {
+            Map<String,Integer> mymap = myWellnessViewModel.getMixedStats(new LApiGetMixedStats.GetMixedStatsListner() {
                 @Override
-                public void onResult(boolean error, @NonNull Map<String, Integer> map) {
+                public void onGetMixedStats(Boolean error, @NonNull Map<String, Integer> map) {
                     if (error==true){
                         updateUI(map);
                     }

@@ -77,7 +77,7 @@ public class WellnessChangellesAdapter extends WellnessAdapter {
             case Main:
                 clearStackView();
                 clearUIItems();
-                LiftChallengeCommon lfch = mChallengeCommon;
+                ChallengeCommon lfch = mChallengeCommon;
                 int uiMode = lfch.getUIMode2();
                 // The corporate row is put at index 0 and the global row at the end. A current
                 // corporate challenge wins over an available one, and both win over a past one.

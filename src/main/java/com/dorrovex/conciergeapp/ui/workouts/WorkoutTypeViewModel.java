@@ -30,8 +30,8 @@ public class WorkoutTypeViewModel extends ViewModel {
      */
     public void getAutomatedWorkoutsCountForUser() {
         GetAutomatedWorkoutsCountForUserQuery query = new GetAutomatedWorkoutsCountForUserQuery();
-        List<String> wos = new ArrayList<String>();
-        List<String> levels = new ArrayList<String>();
+        ArrayList<String> wos = new ArrayList<String>();
+        ArrayList<Integer> levels = new ArrayList<Integer>();
         query.serWorkouts(wos);
         query.setLevels(levels);
         workoutsManager.getAutomatedWorkoutsCountForUser((success, result) -> {

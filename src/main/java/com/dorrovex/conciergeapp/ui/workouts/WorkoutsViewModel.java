@@ -401,7 +401,7 @@ public class WorkoutsViewModel extends ViewModel
 
     public void updateCurrentJourney(int completedLevel, int stage, int nextLevel) {
         workoutsManager.updateCurrentJourney(
-                (Boolean ok, LiftBaseRet ret) -> {return ok; },
+                (Boolean ok, LiftBaseRet ret) -> { },
                 new UpdateJourney(completedLevel, stage, nextLevel));
     }
 

@@ -1,0 +1,89 @@
+package com.dorrovex.conciergeapp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorrovex.conciergeapp.api.LiftApiServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import liftserver.LiftServer;
+
+/**
+ * Test helper: plays the part of the device for the app. It runs the server replacement on the
+ * port the manifest's API_URL names, creates LiftApiServer the way the system would for a bind,
+ * and opens the activities the app starts.
+ */
+public final class AppHost {
+
+    public static final int PORT = 8085;
+
+    private AppHost() {
+    }
+
+    public static LiftServer startServer() {
+        LiftServer server = LiftServer.start(PORT);
+        Application app = RuntimeEnvironment.getApplication();
+        LiftApiServer service = Robolectric.buildService(LiftApiServer.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, LiftApiServer.class), service.onBind(null));
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (background API tasks post back to it). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean())
+                return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Opens the next activity the app started, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T openStarted(Class<T> expected) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        waitFor("an activity start", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertNotNull(next[0].getComponent());
+        if (!expected.getName().equals(next[0].getComponent().getClassName()))
+            fail("started " + next[0].getComponent().getClassName() + ", expected " + expected.getName());
+        T activity = Robolectric.buildActivity(expected, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + id, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.api.LiftApiServer;
 
 import org.robolectric.Robolectric;
@@ -40,6 +41,27 @@ public final class AppHost {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, LiftApiServer.class), service.onBind(null));
         return server;
+    }
+
+    /**
+     * From the launcher: logs a member of the server replacement in on the login screens and
+     * returns the screen the app goes to next (the welcome carousel for the seeded members).
+     */
+    public static LiftLifeSplashActivity logIn(String email, String password) {
+        LiftLoginActivity login = Robolectric.buildActivity(LiftLoginActivity.class).setup().get();
+        waitFor("the login start screen", () -> login.findViewById(R.id.bt_start) != null);
+        click(login, R.id.bt_start);
+        type(login, R.id.email, email);
+        type(login, R.id.password, password);
+        click(login, R.id.loginin_button);
+        return openStarted(LiftLifeSplashActivity.class);
+    }
+
+    /** From the launcher to the main screen, for a member who has done the onboarding steps. */
+    public static LiftActivity startAsMember(String email, String password) {
+        click(logIn(email, password), R.id.bt_start);
+        openStarted(LiftLifeCompProfileActivity.class);
+        return openStarted(LiftActivity.class);
     }
 
     /** Runs the main looper until the condition holds (background API tasks post back to it). */

@@ -18,7 +18,6 @@ import androidx.navigation.Navigation;
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
-import com.dorrovex.conciergeapp.LiftLifeCompProfileActivity;
 import com.dorrovex.conciergeapp.LiftLifeSplashActivity;
 import com.dorrovex.conciergeapp.LiftLoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -66,12 +65,8 @@ public class LoginTest {
 
     @Test
     public void memberLogsInAndReachesTheMainScreenWithItsTabs() {
-        logIn("alex@liftclub.test", "liftpass1");
-        LiftLifeSplashActivity splash = openStarted(LiftLifeSplashActivity.class);
-        click(splash, R.id.bt_start);
         // a new install first checks the onboarding steps; this member has done them all
-        openStarted(LiftLifeCompProfileActivity.class);
-        LiftActivity main = openStarted(LiftActivity.class);
+        LiftActivity main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
 
         Menu tabs = ((BottomNavigationView) main.findViewById(R.id.nav_view)).getMenu();
         assertEquals(4, tabs.size());

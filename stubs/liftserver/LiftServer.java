@@ -182,7 +182,11 @@ public class LiftServer {
         route("POST", "currentUser/fitnessAssessment", r -> s.saveFitness(r.user, r.json()));
         // classes and broadcasts
         route("GET", U + "/appointments", r -> s.listAppointments(r.self(1), r.query));
-        route("GET", U + "/appointments/dates", r -> s.listAppointments(r.self(1), r.query));
+        // the dates of the member's own (booked) appointments: the reminders are set from them
+        route("GET", U + "/appointments/dates", r -> {
+            r.query.put("onlyUserRegistered", "true");
+            return s.listAppointments(r.self(1), r.query);
+        });
         route("PUT", U + "/appointments/(\\d+)/signup/(\\d+)", r -> s.reserve(r.self(3), r.gi(2)));
         route("DELETE", U + "/appointments/(\\d+)", r -> s.removeFromClass(r.self(1), r.gi(2)));
         route("PUT", U + "/appointments/(\\d+)", r -> s.askToRemove(r.self(1), r.gi(2), r.body));

@@ -1,13 +1,18 @@
 package com.dorrovex.conciergeapp;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
 
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.LiftReminder.databinding.ActivityMainBinding;
+import com.dorrovex.conciergeapp.services.BroadcastNotification;
+import com.dorrovex.conciergeapp.services.LiftMessageService;
 
 /**
  * Main screen, opened after login, profile completion, a finished workout and notification taps
@@ -19,6 +24,28 @@ import com.dorrovex.LiftReminder.databinding.ActivityMainBinding;
 public class LiftActivity extends LiftBaseBindActivity {
 
     private ActivityMainBinding binding;
+
+    /**
+     * The workouts screens send MAIN_COMMAND: CUSTOM_BACK (1) goes back as LiftWorkoutActivity's
+     * CustomBack does (a FragmentBase screen first steps back itself, AllowBack); RELOAD (2), sent
+     * after a mode change, refreshes the toolbar title of a FragmentBase screen and the menu.
+     */
+    private final BroadcastNotification mainCommand = new BroadcastNotification() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Fragment host = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+            Fragment f = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+            int cmd = intent.getIntExtra("cmd", 0);
+            if (cmd == CUSTOM_BACK) {
+                if (!(f instanceof FragmentBase) || ((FragmentBase) f).AllowBack())
+                    getOnBackPressedDispatcher().onBackPressed();
+            } else if (cmd == RELOAD) {
+                if (f instanceof FragmentBase)
+                    setTitle(((FragmentBase) f).getTitleWRes(getResources()));
+                invalidateOptionsMenu();
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +59,32 @@ public class LiftActivity extends LiftBaseBindActivity {
                 .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
         NavigationUI.setupWithNavController(binding.navView, navController);
 
+        // The notification buttons (LiftMessageService) and the end of a workout open a tab;
+        // ACTION_DASHBOARD keeps the first tab.
+        String action = getIntent().getAction();
+        if (LiftMessageService.ACTION_SCHEDULE.equals(action))
+            binding.navView.setSelectedItemId(R.id.navigation_classes);
+        else if (LiftMessageService.ACTION_WORKOUTPAGE.equals(action))
+            binding.navView.setSelectedItemId(R.id.navigation_workouts);
+
+        mainCommand.register(this, BroadcastNotification.getIntentFilter(BroadcastNotification.MAIN_COMMAND));
         BindToService();
+    }
+
+    /**
+     * The reminders (24 h, 1 h and 3 min before) are set for the member's booked classes.
+     */
+    @Override
+    protected void onBind() {
+        mServer.getAppointmentsDates(result -> {
+            LiftMessageService.process(this, result);
+            LiftMessageService.pulse(this, new Intent());
+        }, 1, "");
+    }
+
+    @Override
+    protected void onDestroy() {
+        mainCommand.unregister(this);
+        super.onDestroy();
     }
 }

@@ -15,6 +15,7 @@ import com.dorrovex.conciergeapp.api.commands.LApiFacebookStatusAccess;
 import com.dorrovex.conciergeapp.api.commands.LApiGetAllAppointments;
 import com.dorrovex.conciergeapp.api.commands.LApiGetAllSessionImages;
 import com.dorrovex.conciergeapp.api.commands.LApiGetApointmentsTypes;
+import com.dorrovex.conciergeapp.api.commands.LApiGetAppointmentsDates;
 import com.dorrovex.conciergeapp.api.commands.LApiGetAppointmentBranding;
 import com.dorrovex.conciergeapp.api.commands.LApiGetAutomatedWorkoutsCountForUser;
 import com.dorrovex.conciergeapp.api.commands.LApiGetClientWorkouts;
@@ -303,6 +304,11 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
     public LiftErrorCode getMyAppointmentsForType(String type, boolean showOther, LApiGetMyAppointmentsForType.LApiGetAppointmentsListner listner) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
         return ApiWorker.addCommand(new LApiGetMyAppointmentsForType(this, listner, mStorage, type, showOther));
+    }
+
+    public LiftErrorCode getAppointmentsDates(LApiGetAppointmentsDates.GetAppointmentsDatesListener listner, int page, String type) {
+        if (isOffLine()) return LiftErrorCode.NO_INTERNET;
+        return ApiWorker.addCommand(new LApiGetAppointmentsDates(this, listner, mStorage, page, type));
     }
 
     public LiftErrorCode getAllAppointments(int appointmentCount, String searchQuery , LApiGetAllAppointments.GetAllAppointmentsListener listner) {

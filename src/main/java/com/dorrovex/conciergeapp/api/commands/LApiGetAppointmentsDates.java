@@ -7,7 +7,6 @@ import com.dorrovex.conciergeapp.api.LApiBase;
 import com.dorrovex.conciergeapp.api.LLStorage;
 import com.dorrovex.conciergeapp.api.LiftApiServer;
 import com.dorrovex.conciergeapp.api.LiftHttpDataRet;
-import com.dorrovex.conciergeapp.api.items.LiftGetAppointmentsDatesRet;
 import com.dorrovex.conciergeapp.api.items.LiftGetAppointmentsRet;
 import com.dorrovex.conciergeapp.utils.LiftGson;
 import com.dorrovex.conciergeapp.utils.LiftLog;
@@ -15,12 +14,12 @@ import com.dorrovex.conciergeapp.utils.LiftLog;
 import java.net.HttpURLConnection;
 
 /**
- * Requests one page of current appointment dates for the stored user. The outcome is left in ret,
- * and the listener interface declares no callbacks.
+ * Requests one page of current appointment dates for the stored user. The outcome is left in ret
+ * and handed to the listener.
  */
 public class LApiGetAppointmentsDates extends LApiBase {
 
-    public LiftGetAppointmentsDatesRet ret;
+    public LiftGetAppointmentsRet ret;
 
     private final GetAppointmentsDatesListener mCB;
     private final int mPage;
@@ -58,7 +57,7 @@ public class LApiGetAppointmentsDates extends LApiBase {
                 LiftLog.e("Exception parsing JSON.", e);
                 // On a parse failure the raw body is kept as the message, so the caller still sees
                 // what the server sent.
-                ret = new LiftGetAppointmentsDatesRet();
+                ret = new LiftGetAppointmentsRet();
                 ret.message = httpRet.mStrData;
             }
         } else {
@@ -75,7 +74,7 @@ public class LApiGetAppointmentsDates extends LApiBase {
      * Builds the error result and also assigns it to the ret field. When there is a body, the HTTP
      * status overwrites rc. A null body gives an object built from the status code alone.
      */
-    private LiftGetAppointmentsDatesRet HandleErrorMessage(LiftHttpDataRet httpRet) {
+    private LiftGetAppointmentsRet HandleErrorMessage(LiftHttpDataRet httpRet) {
         if (httpRet.mStrData != null) {
             Gson gson = LiftGson.create();
             try {
@@ -83,23 +82,24 @@ public class LApiGetAppointmentsDates extends LApiBase {
                 }.getType();
                 ret = gson.fromJson(httpRet.mStrData, myt);
             } catch (Exception e) {
-                ret = new LiftGetAppointmentsDatesRet();
+                ret = new LiftGetAppointmentsRet();
                 ret.message = httpRet.mStrData;
             }
             ret.rc = httpRet.statusCode;
             return ret;
         } else {
-            return new LiftGetAppointmentsDatesRet(httpRet.statusCode);
+            return new LiftGetAppointmentsRet(httpRet.statusCode);
         }
     }
 
     @Override
     protected void onPostExecute(Boolean result) {
-        // No listener is invoked here.
+        if (mCB != null)
+            mCB.onGetAppointmentsDates(ret);
         ApiWorker.removeScheduleNext(this);
     }
 
     public interface GetAppointmentsDatesListener {
-
+        void onGetAppointmentsDates(LiftGetAppointmentsRet result);
     }
 }

@@ -129,10 +129,9 @@ public class LLStorage extends LLStorageBase {
 	private LiftTabItem.TabItemType startFromMessage = LiftTabItem.TabItemType.Unknown;
 	private String devideId;
 	/**
-	 * Starts as an empty set and is reset to one, not to null; loadMeetings reads the stored times
-	 * only while this is null.
+	 * Null until loadMeetings reads the stored times (and again after loadDefaultValues).
 	 */
-	private SortedSet<Long> lMeetings = new TreeSet<>();
+	private SortedSet<Long> lMeetings = null;
 	private int uiMode2 = -1;
 	private boolean needToUploadPicture;
 	private FaceBookInfo FBInfo;
@@ -258,7 +257,7 @@ public class LLStorage extends LLStorageBase {
 		mEx = null;
 		sessionTime =0;
 		mSavedUrl = "";
-		lMeetings = new TreeSet<>();
+		lMeetings = null;
 		uiMode2 = -1;
 		exercisesLoaded = false;
 		challengeMode = -1;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -21,9 +22,11 @@ import androidx.navigation.Navigation;
 
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
+import com.dorrovex.conciergeapp.EndJourneyFeedbackActivity;
 import com.dorrovex.conciergeapp.LiftActivity;
 import com.dorrovex.conciergeapp.api.LiftApiServer;
 import com.dorrovex.conciergeapp.api.LiftErrorCode;
+import com.dorrovex.conciergeapp.ui.wellness.MyActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -179,5 +182,18 @@ public class BackgroundJobsTest {
         app.sendBroadcast(BroadcastNotification.getIntent(BroadcastNotification.MAIN_COMMAND, BroadcastNotification.CUSTOM_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.navigation_wo_type_fragment, nav.getCurrentDestination().getId());
+    }
+
+    /** Screens nothing in the app starts are still registered, so the system can open them. */
+    @Test
+    public void screensNothingStartsAreRegisteredAndOpen() {
+        for (Class<? extends Activity> c : List.of(EndJourneyFeedbackActivity.class, MyActivity.class)) {
+            Intent intent = new Intent(app, c);
+            assertNotNull(c.getSimpleName(), app.getPackageManager().resolveActivity(intent, 0));
+            Robolectric.buildActivity(c, intent).setup();
+        }
+        LiftActivity main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
+        assertNotNull(Navigation.findNavController(main, R.id.nav_host_fragment_activity_main).getGraph()
+                .findNode(R.id.challenge_join_details_fragment));
     }
 }

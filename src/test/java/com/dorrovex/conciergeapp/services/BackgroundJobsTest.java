@@ -3,6 +3,7 @@ package com.dorrovex.conciergeapp.services;
 import static com.dorrovex.conciergeapp.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -165,6 +166,16 @@ public class BackgroundJobsTest {
         assertNotNull(n);
         assertEquals("Yoga is scheduled.", n.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(R.id.navigation_wellness, tab(tap(n, "Dashboard")));
+    }
+
+    @Test
+    public void pushTokenFromBeforeLoginIsSentWhenTheMemberLogsIn() {
+        Robolectric.buildService(LiftFirebaseMessagingService.class).create().get().onNewToken("early-token");
+        LiftApiServer.Instance().onStartCommand(lastStartedService(LiftApiServer.class), 0, 1); // no user yet: kept
+        assertTrue(server.getState().pushTokens.isEmpty());
+        AppHost.startAsMember("alex@liftclub.test", "liftpass1");
+        waitFor("the token at the server", () -> server.getState().pushTokens.stream()
+                .anyMatch(t -> "early-token".equals(t.get("devicetoken")) && "1001".equals(t.get("clientid"))));
     }
 
     @Test

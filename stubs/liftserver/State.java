@@ -380,6 +380,8 @@ public class State {
         u.addProperty("lastName", m.lastName);
         u.addProperty("name", (m.firstName + " " + m.lastName).trim());
         u.addProperty("type", "CLIENT");
+        // A member who never chose a gender has it as NOT_AVAILABLE (the app's gender dialog switches on it).
+        if (!u.has("gender")) u.addProperty("gender", "NOT_AVAILABLE");
         u.addProperty("resellerId", m.resellerId);
         u.addProperty("orgId", m.orgId);
         // Non-empty while a reset password is in use: the app then opens its update-password screen.

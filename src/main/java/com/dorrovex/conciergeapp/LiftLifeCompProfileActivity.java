@@ -298,7 +298,7 @@ public class LiftLifeCompProfileActivity extends LiftBaseBindActivity
 
         //---------
         bt_start_chat.setOnClickListener(v -> dlg.dismiss() );
-        // Continue relaunches the activity. Start chat only closes the dialog.
+        // Continue goes on to the fitness assessment. Start chat only closes the dialog.
         bt_continue.setOnClickListener(v ->
         {
             loadFitnes();
@@ -1275,7 +1275,10 @@ public class LiftLifeCompProfileActivity extends LiftBaseBindActivity
     //----------------------------------------------------------------------------------------------
     private void loadFitnes()
     {
-        // Relaunching rebuilds the screen from the current start item.
+        // The PAR-Q step counts as done, so relaunching rebuilds the screen from the next start
+        // item, the fitness assessment.
+        mUserInfo.setParqCompleted(true);
+        mLS.setUserInfo(mUserInfo);
         finish();
         startActivity(getIntent());
     }

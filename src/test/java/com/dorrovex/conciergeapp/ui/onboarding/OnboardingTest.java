@@ -145,7 +145,10 @@ public class OnboardingTest {
     @Test
     public void parqYesShowsTheCoachDialogWhoseContinueLeadsToTheAssessment() {
         LiftLifeCompProfileActivity parq = toParq(server);
-        row(parq, 5).findViewById(R.id.radio_yes).performClick();
+        View answer = row(parq, 5);
+        assertTrue(((RadioButton) answer.findViewById(R.id.radio_no)).isChecked());
+        answer.findViewById(R.id.radio_yes).performClick();
+        assertFalse(((RadioButton) answer.findViewById(R.id.radio_no)).isChecked());
         click(parq, R.id.bt_update);
 
         Dialog coach = ShadowDialog.getLatestDialog();

@@ -58,7 +58,7 @@ public class FitnessAssessmentTest {
     @Test
     public void assessmentAnsweredStartsTheSuggestedJourneyAndOpensTheMainScreen() {
         // PAR-Q answered all "no": straight on to the assessment's start
-        LiftLifeCompProfileActivity parq = OnboardingTest.toParq(server);
+        LiftLifeCompProfileActivity parq = OnboardingTest.toParq();
         click(parq, R.id.bt_update);
         LiftLifeCompProfileActivity start = OnboardingTest.next(parq);
         click(start, R.id.bt_letsgo);

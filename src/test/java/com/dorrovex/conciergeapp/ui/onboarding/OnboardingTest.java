@@ -78,7 +78,7 @@ public class OnboardingTest {
     }
 
     /** Login, carousel button and the profile saved as it comes: the PAR-Q screen. */
-    static LiftLifeCompProfileActivity toParq(LiftServer server) {
+    static LiftLifeCompProfileActivity toParq() {
         LiftLifeSplashActivity splash = AppHost.logIn("sam@liftclub.test", "liftpass2");
         click(splash, R.id.bt_start);
         LiftLifeCompProfileActivity profile = openStarted(LiftLifeCompProfileActivity.class);
@@ -144,7 +144,7 @@ public class OnboardingTest {
 
     @Test
     public void parqYesShowsTheCoachDialogWhoseContinueLeadsToTheAssessment() {
-        LiftLifeCompProfileActivity parq = toParq(server);
+        LiftLifeCompProfileActivity parq = toParq();
         View answer = row(parq, 5);
         assertTrue(((RadioButton) answer.findViewById(R.id.radio_no)).isChecked());
         answer.findViewById(R.id.radio_yes).performClick();

@@ -76,11 +76,12 @@ public class WorkoutsStartedFragment extends Fragment {
 
         mViewModel = new ViewModelProvider(this).get(WorkoutsStartedViewModel.class);
         // The observer is tied to the view lifecycle, so it is dropped with the view and not
-        // stacked again when the view is recreated. Only 4 and 8 are acted on; they match the
-        // values the view model emits for "select different workout" and "recommended workout".
+        // stacked again when the view is recreated. Only 2, 4 and 8 are acted on; they match the
+        // values the view model emits for "add other activity", "select different workout" and "recommended workout".
         mViewModel.uiState.observe(getViewLifecycleOwner(), state -> {
             switch (state) {
                 default: break;
+                case 2: Navigation.findNavController(view).navigate(R.id.navigation_add_other_activity); break;
                 case 4: Navigation.findNavController(view).navigate(R.id.navigation_wo_type_fragment); break;
                 case 8: Navigation.findNavController(view).navigate(R.id.navigation_wo_begin_fragment); break;
             }

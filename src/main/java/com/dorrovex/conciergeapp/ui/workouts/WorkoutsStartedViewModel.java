@@ -175,7 +175,7 @@ public class WorkoutsStartedViewModel extends ViewModel {
     }
 
     public void stopJourney(LApiStopJourney.StopJourneyListner stopJourneyListner, int journeyUserId) {
-
+        workoutsManager.stopJourney(stopJourneyListner, journeyUserId);
     }
 
     private void onGetClientWorkouts(Boolean ok, LiftClientWorkouts workouts) { }
@@ -186,7 +186,7 @@ public class WorkoutsStartedViewModel extends ViewModel {
     }
 
     private void LoadAddOtherActivityFragment() {
-
+        uiState.setValue(2);
     }
 
 

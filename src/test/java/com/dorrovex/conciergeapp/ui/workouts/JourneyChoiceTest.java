@@ -1,0 +1,101 @@
+package com.dorrovex.conciergeapp.ui.workouts;
+
+import static com.dorrovex.conciergeapp.AppHost.click;
+import static com.dorrovex.conciergeapp.AppHost.text;
+import static com.dorrovex.conciergeapp.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.dorrovex.conciergeapp.ui.workouts.JourneyTest.at;
+import static com.dorrovex.conciergeapp.ui.workouts.JourneyTest.clickIn;
+import static com.dorrovex.conciergeapp.ui.workouts.JourneyTest.layout;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.dorrovex.LiftReminder.R;
+import com.dorrovex.conciergeapp.AppHost;
+import com.dorrovex.conciergeapp.LiftActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import liftserver.LiftServer;
+import liftserver.State;
+
+/** Choosing a journey and its level, then switching the level on the dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyChoiceTest {
+
+    private LiftServer server;
+
+    @Before
+    public void setUp() {
+        server = AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private State.JourneyUser activeJourney() {
+        for (State.JourneyUser ju : server.getState().journeyUsers)
+            if (ju.userId == server.getState().users.get(0).id && ju.active)
+                return ju;
+        return null;
+    }
+
+    private WOActivity openWo() {
+        WOActivity wo = Robolectric.buildActivity(WOActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WOActivity.class)).setup().get();
+        waitFor("the journey dashboard", () -> at(wo, R.id.navigation_workouts_fragment) == R.id.navigation_wo_started_fragment);
+        return wo;
+    }
+
+    @Test
+    public void chooseAJourneyAndALevelThenSwitchLevelOnTheDashboard() {
+        LiftActivity main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
+        int host = R.id.nav_host_fragment_activity_main;
+        // the wellness home's journey-reset dialog (MyWellness action 8) opens the journey choice
+        Navigation.findNavController(main, host).navigate(R.id.navigation_wo_journeys);
+        AppHost.waitFor("the journey choice", () -> true);
+
+        assertEquals("Get Fit", text(main, R.id.text_type_1));
+        click(main, R.id.linear_type_1);
+        waitFor("the journey screen", () -> at(main, host) == R.id.navigation_wo_get_fragment);
+        assertEquals("Get Fit", text(main, R.id.title_journeys));
+        click(main, R.id.journey_start_button);
+        assertEquals(R.id.navigation_wo_level_selection_fragment, at(main, host));
+        layout(main);
+        View beginner = ((RecyclerView) main.findViewById(R.id.list)).getChildAt(0);
+        beginner.performClick();
+        waitFor("the wellness home", () -> at(main, host) == R.id.navigation_wellness);
+        assertEquals(11, activeJourney().journeyId);
+        assertTrue(activeJourney().journeyUserId != 801);
+
+        // the dashboard: switch to the next level
+        WOActivity wo = openWo();
+        int journeyUser = activeJourney().journeyUserId;
+        click(wo, R.id.linkView_up);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.bt_action2);
+        Dialog levels = ShadowDialog.getLatestDialog();
+        assertEquals("Intermediate", ((android.widget.Button) levels.findViewById(R.id.bt_action1)).getText().toString());
+        clickIn(levels, R.id.bt_action1);
+        waitFor("the switch on the server", () -> activeJourney().journeyId == 12);
+        assertEquals(journeyUser, activeJourney().journeyUserId);
+    }
+
+}

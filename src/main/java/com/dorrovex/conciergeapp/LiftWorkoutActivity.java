@@ -481,7 +481,7 @@ public class LiftWorkoutActivity extends LiftBaseBindActivity implements
 
                     int sdkVersion = Build.VERSION.SDK_INT;
                     if ((sdkVersion >= Build.VERSION_CODES.Q)) {
-                        targetedShareIntents = targetedShareIntents.subList(0, Math.min(4, targetedShareIntents.size() - 1));
+                        targetedShareIntents = targetedShareIntents.subList(0, Math.min(4, targetedShareIntents.size()));
                     }
 
                     // The chooser uses the last intent in the list as its base target. The

@@ -1,14 +1,26 @@
 package com.dorrovex.conciergeapp.ui.workouts;
 
 import static com.dorrovex.conciergeapp.AppHost.click;
+import static com.dorrovex.conciergeapp.AppHost.text;
 import static com.dorrovex.conciergeapp.AppHost.waitFor;
 import static com.dorrovex.conciergeapp.ui.workouts.JourneyTest.at;
 import static com.dorrovex.conciergeapp.ui.workouts.WorkoutPickTest.HOST;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.RatingBar;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -22,11 +34,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 import liftserver.LiftServer;
+import liftserver.State;
 
 /** A guided workout from the begin screen: the countdown, the workout screen, end and save or discard. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +92,75 @@ public class GuidedWorkoutTest {
         end(wo, DialogInterface.BUTTON_NEGATIVE);
         AppHost.openStarted(LiftActivity.class);
         assertEquals(before, server.getState().sessions.size());
+    }
+    private static boolean has(LiftWorkoutActivity wo, int id) {
+        return wo.findViewById(id) != null && wo.findViewById(id).isShown();
+    }
+
+    @Test
+    public void guidedWorkoutThenRatingThenAPictureShared() {
+        LiftWorkoutActivity wo = startWorkout();
+        // the session timer runs on the action bar
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("0:02", text(wo, R.id.btn_home));
+
+        // the first exercise: start it, pause and resume, skip
+        click(wo, R.id.update_start_button);
+        waitFor("the play view", () -> has(wo, R.id.update_playpause_button));
+        click(wo, R.id.update_playpause_button);
+        assertEquals(View.VISIBLE, wo.findViewById(R.id.timer_paused).getVisibility());
+        click(wo, R.id.update_playpause_button);
+        assertEquals(View.GONE, wo.findViewById(R.id.timer_paused).getVisibility());
+        for (int step = 0; step < 20 && !has(wo, R.id.go_to_sendfeedback_button); step++) {
+            if (has(wo, R.id.rest_button))
+                click(wo, R.id.rest_button);
+            else if (has(wo, R.id.update_start_button))
+                click(wo, R.id.update_start_button);
+            else if (has(wo, R.id.update_next_button))
+                click(wo, R.id.update_next_button);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor("the summary", () -> has(wo, R.id.go_to_sendfeedback_button));
+        State.Session saved = server.getState().sessions.get(server.getState().sessions.size() - 1);
+
+        // rate: intensity and stars are both required
+        click(wo, R.id.level_perfect);
+        click(wo, R.id.go_to_sendfeedback_button);
+        assertEquals(wo.getString(R.string.title_rating), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        ((RatingBar) wo.findViewById(R.id.rating)).setRating(4);
+        click(wo, R.id.go_to_sendfeedback_button);
+        waitFor("the two reviews", () -> saved.reviews.size() == 2);
+
+        // continue to the picture, pick one from the gallery: the logo is mixed in, then share it
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(wo, R.id.from_folder);
+        Intent pick = shadowOf(wo).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Uri photo = Uri.parse("content://gallery/photo1");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(wo.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        ByteArrayOutputStream shared = new ByteArrayOutputStream();
+        shadowOf(wo.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), shared);
+        shadowOf(wo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        waitFor("the share view", () -> has(wo, R.id.imageView) && has(wo, R.id.btn_left));
+        assertTrue(shared.size() > 0);
+
+        ResolveInfo whatsapp = new ResolveInfo();
+        whatsapp.activityInfo = new ActivityInfo();
+        whatsapp.activityInfo.packageName = "com.whatsapp";
+        whatsapp.activityInfo.name = "com.whatsapp.Share";
+        shadowOf(wo.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), whatsapp);
+        click(wo, R.id.btn_left);
+        Intent chooser = shadowOf(wo).getNextStartedActivityForResult().intent;
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", share.getPackage());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getAuthority(),
+                ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
     }
 }

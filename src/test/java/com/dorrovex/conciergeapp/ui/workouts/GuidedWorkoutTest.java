@@ -17,17 +17,23 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
-import android.widget.RatingBar;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
-
-import androidx.appcompat.app.AlertDialog;
+import android.widget.RatingBar;
 
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
 import com.dorrovex.conciergeapp.LiftWorkoutActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.data.Bucket;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.FitStore;
+import com.google.android.gms.fitness.request.DataReadRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +47,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import liftserver.LiftServer;
 import liftserver.State;
@@ -78,11 +87,21 @@ public class GuidedWorkoutTest {
     }
 
     @Test
-    public void endAndSaveRecordsTheWorkout() {
+    public void endAndSaveRecordsTheWorkoutOnTheServerAndInFit() {
+        // the member has granted Fit write access
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("1", null, "alex@liftclub.test", null, null, null, null,
+                Long.MAX_VALUE / 2000, "alex", Collections.singleton(new Scope("https://www.googleapis.com/auth/fitness.activity.write")));
+        Storage.getInstance(RuntimeEnvironment.getApplication()).saveDefaultGoogleSignInAccount(account, GoogleSignInOptions.DEFAULT_SIGN_IN);
+        long from = System.currentTimeMillis() - 1000;
+
         int before = server.getState().sessions.size();
         LiftWorkoutActivity wo = startWorkout();
         end(wo, DialogInterface.BUTTON_POSITIVE);
         waitFor("the saved session", () -> server.getState().sessions.size() == before + 1);
+        List<Bucket> fit = FitStore.read(new DataReadRequest.Builder().aggregate(DataType.TYPE_CALORIES_EXPENDED, null)
+                .setTimeRange(from, System.currentTimeMillis() + 1000, TimeUnit.MILLISECONDS)
+                .bucketByActivitySegment(1, TimeUnit.MILLISECONDS).build());
+        assertEquals(1, fit.size());
     }
 
     @Test

@@ -77,7 +77,8 @@ public class WorkoutsStartedFragment extends Fragment {
         mViewModel = new ViewModelProvider(this).get(WorkoutsStartedViewModel.class);
         // The observer is tied to the view lifecycle, so it is dropped with the view and not
         // stacked again when the view is recreated. Only 2, 4 and 8 are acted on; they match the
-        // values the view model emits for "add other activity", "select different workout" and "recommended workout".
+        // values the view model emits for "add other activity", "select different workout" and
+        // "recommended workout".
         mViewModel.uiState.observe(getViewLifecycleOwner(), state -> {
             switch (state) {
                 default: break;

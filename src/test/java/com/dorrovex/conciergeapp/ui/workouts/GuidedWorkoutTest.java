@@ -1,0 +1,185 @@
+package com.dorrovex.conciergeapp.ui.workouts;
+
+import static com.dorrovex.conciergeapp.AppHost.click;
+import static com.dorrovex.conciergeapp.AppHost.text;
+import static com.dorrovex.conciergeapp.AppHost.waitFor;
+import static com.dorrovex.conciergeapp.ui.workouts.JourneyTest.at;
+import static com.dorrovex.conciergeapp.ui.workouts.WorkoutPickTest.HOST;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.RatingBar;
+
+import com.dorrovex.LiftReminder.R;
+import com.dorrovex.conciergeapp.AppHost;
+import com.dorrovex.conciergeapp.LiftActivity;
+import com.dorrovex.conciergeapp.LiftWorkoutActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.data.Bucket;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.FitStore;
+import com.google.android.gms.fitness.request.DataReadRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import liftserver.LiftServer;
+import liftserver.State;
+
+/** A guided workout from the begin screen: the countdown, the workout screen, end and save or discard. */
+@RunWith(RobolectricTestRunner.class)
+public class GuidedWorkoutTest {
+
+    private LiftServer server;
+
+    @Before
+    public void setUp() {
+        server = AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private LiftWorkoutActivity startWorkout() {
+        LiftActivity main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
+        WorkoutPickTest.openFirstWorkout(main);
+        click(main, R.id.begin_workout_button);
+        assertEquals(R.id.navigation_get_ready_fragment, at(main, HOST));
+        // no cast device: the 5-second countdown, then the workout goes on locally
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        return AppHost.openStarted(LiftWorkoutActivity.class);
+    }
+
+    private void end(LiftWorkoutActivity wo, int button) {
+        click(wo, R.id.btn_text_left);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void endAndSaveRecordsTheWorkoutOnTheServerAndInFit() {
+        // the member has granted Fit write access
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("1", null, "alex@liftclub.test", null, null, null, null,
+                Long.MAX_VALUE / 2000, "alex", Collections.singleton(new Scope("https://www.googleapis.com/auth/fitness.activity.write")));
+        Storage.getInstance(RuntimeEnvironment.getApplication()).saveDefaultGoogleSignInAccount(account, GoogleSignInOptions.DEFAULT_SIGN_IN);
+        long from = System.currentTimeMillis() - 1000;
+
+        int before = server.getState().sessions.size();
+        LiftWorkoutActivity wo = startWorkout();
+        end(wo, DialogInterface.BUTTON_POSITIVE);
+        waitFor("the saved session", () -> server.getState().sessions.size() == before + 1);
+        List<Bucket> fit = FitStore.read(new DataReadRequest.Builder().aggregate(DataType.TYPE_CALORIES_EXPENDED, null)
+                .setTimeRange(from, System.currentTimeMillis() + 1000, TimeUnit.MILLISECONDS)
+                .bucketByActivitySegment(1, TimeUnit.MILLISECONDS).build());
+        assertEquals(1, fit.size());
+    }
+
+    @Test
+    public void discardSavesNothingAndGoesBackToTheMainScreen() {
+        int before = server.getState().sessions.size();
+        LiftWorkoutActivity wo = startWorkout();
+        end(wo, DialogInterface.BUTTON_NEGATIVE);
+        AppHost.openStarted(LiftActivity.class);
+        assertEquals(before, server.getState().sessions.size());
+    }
+    private static boolean has(LiftWorkoutActivity wo, int id) {
+        return wo.findViewById(id) != null && wo.findViewById(id).isShown();
+    }
+
+    @Test
+    public void guidedWorkoutThenRatingThenAPictureShared() {
+        LiftWorkoutActivity wo = startWorkout();
+        // the session timer runs on the action bar
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("0:02", text(wo, R.id.btn_home));
+
+        // the first exercise: start it, pause and resume, skip
+        click(wo, R.id.update_start_button);
+        waitFor("the play view", () -> has(wo, R.id.update_playpause_button));
+        click(wo, R.id.update_playpause_button);
+        assertEquals(View.VISIBLE, wo.findViewById(R.id.timer_paused).getVisibility());
+        click(wo, R.id.update_playpause_button);
+        assertEquals(View.GONE, wo.findViewById(R.id.timer_paused).getVisibility());
+        for (int step = 0; step < 20 && !has(wo, R.id.go_to_sendfeedback_button); step++) {
+            if (has(wo, R.id.rest_button))
+                click(wo, R.id.rest_button);
+            else if (has(wo, R.id.update_start_button))
+                click(wo, R.id.update_start_button);
+            else if (has(wo, R.id.update_next_button))
+                click(wo, R.id.update_next_button);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor("the summary", () -> has(wo, R.id.go_to_sendfeedback_button));
+        State.Session saved = server.getState().sessions.get(server.getState().sessions.size() - 1);
+
+        // rate: intensity and stars are both required
+        click(wo, R.id.level_perfect);
+        click(wo, R.id.go_to_sendfeedback_button);
+        assertEquals(wo.getString(R.string.title_rating), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        ((RatingBar) wo.findViewById(R.id.rating)).setRating(4);
+        click(wo, R.id.go_to_sendfeedback_button);
+        waitFor("the two reviews", () -> saved.reviews.size() == 2);
+
+        // continue to the picture, pick one from the gallery: the logo is mixed in, then share it
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(wo, R.id.from_folder);
+        Intent pick = shadowOf(wo).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Uri photo = Uri.parse("content://gallery/photo1");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(wo.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        ByteArrayOutputStream shared = new ByteArrayOutputStream();
+        shadowOf(wo.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), shared);
+        shadowOf(wo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        waitFor("the share view", () -> has(wo, R.id.imageView) && has(wo, R.id.btn_left));
+        assertTrue(shared.size() > 0);
+
+        ResolveInfo whatsapp = new ResolveInfo();
+        whatsapp.activityInfo = new ActivityInfo();
+        whatsapp.activityInfo.packageName = "com.whatsapp";
+        whatsapp.activityInfo.name = "com.whatsapp.Share";
+        shadowOf(wo.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), whatsapp);
+        click(wo, R.id.btn_left);
+        Intent chooser = shadowOf(wo).getNextStartedActivityForResult().intent;
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", share.getPackage());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getAuthority(),
+                ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+    }
+}

@@ -3,6 +3,7 @@ package com.dorrovex.conciergeapp;
 import android.app.Application;
 import android.content.Context;
 
+import com.dorrovex.conciergeapp.api.DLImageTask;
 import com.dorrovex.conciergeapp.api.LLStorage;
 import com.dorrovex.conciergeapp.uiitems.LiftFonts;
 import com.dorrovex.conciergeapp.utils.LiftLog;
@@ -12,8 +13,8 @@ import io.intercom.android.sdk.Intercom;
 
 /**
  * Application class. It keeps itself for get(), loads the OpenSans faces LiftTextView reads,
- * builds LLStorage with the application context (the first context is the one LLStorage keeps)
- * and initialises Intercom with the ids from the manifest meta-data.
+ * builds LLStorage with the application context (the first context is the one LLStorage keeps),
+ * sets up DLImageTask's image caches and initialises Intercom with the ids from the manifest meta-data.
  */
 public class LiftApplication extends Application {
 
@@ -40,6 +41,7 @@ public class LiftApplication extends Application {
         }
 
         LLStorage storage = LLStorage.Instance(this);
+        DLImageTask.setRes(this);
 
         // Intercom is set up only when both ids are in the manifest meta-data.
         try {

@@ -105,6 +105,8 @@ public class LiftLifeCompProfileActivity extends LiftBaseBindActivity
         // The start item is read once per bind. Both the layout choice and the per-mode setup
         // below depend on it, so the two if-chains must list the same modes.
         stMode = mLS.getStartItem();
+        // The stored properties (reminders, PAR-Q answers) are refreshed from the server.
+        getUserInfo();
 
         if(stMode == LLStorage.StartItemsEnum.Profile )
         {

@@ -108,4 +108,35 @@ public final class AppHost {
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
+
+    /** Clicks the row of a list that shows the text (lays the list out first). */
+    public static void clickRow(Activity activity, int listId, String text) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        waitFor("a row " + text, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            return findText(list, text) != null;
+        });
+        View row = findText(list, text);
+        while (!row.hasOnClickListeners())
+            row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text view under root that shows the text. */
+    public static View findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()))
+            return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
 }

@@ -45,28 +45,28 @@ public class PrivacyFragment extends Fragment {
                 mViewModel.isParqHeartCondition(),
                 (View yesOrNoView) -> {
                     AppCompatRadioButton yesOrNoBtn = (AppCompatRadioButton) yesOrNoView;
-                    mViewModel.setParqHeartCondition(yesOrNoBtn.isChecked());
+                    mViewModel.setParqHeartCondition(yesOrNoBtn.getId() == R.id.radio_yes);
                 });
         setUIItem(view, R.id.id_heartother,
                 R.string.my_profile_pain,
                 mViewModel.isParqOther(),
                 (View yesOrNoView) -> {
                     AppCompatRadioButton yesOrNoBtn = (AppCompatRadioButton) yesOrNoView;
-                    mViewModel.setParqOther(yesOrNoBtn.isChecked());
+                    mViewModel.setParqOther(yesOrNoBtn.getId() == R.id.radio_yes);
                 });
         setUIItem(view, R.id.id_heartbalance,
                 R.string.my_profile_inpast,
                 mViewModel.isParqBalance(),
                 (View yesOrNoView) -> {
                     AppCompatRadioButton yesOrNoBtn = (AppCompatRadioButton) yesOrNoView;
-                    mViewModel.setParqBalance(yesOrNoBtn.isChecked());
+                    mViewModel.setParqBalance(yesOrNoBtn.getId() == R.id.radio_yes);
                 });
         setUIItem(view, R.id.id_drugs,
                 R.string.my_profile_lose,
                 mViewModel.isParqDrugs(),
                 (View yesOrNoView) -> {
                     AppCompatRadioButton yesOrNoBtn = (AppCompatRadioButton) yesOrNoView;
-                    mViewModel.setParqDrugs(yesOrNoBtn.isChecked());
+                    mViewModel.setParqDrugs(yesOrNoBtn.getId() == R.id.radio_yes);
                 });
 
 
@@ -75,18 +75,18 @@ public class PrivacyFragment extends Fragment {
                 mViewModel.isParqChestPainLastMonth(),
                 (View yesOrNoView) -> {
                     AppCompatRadioButton yesOrNoBtn = (AppCompatRadioButton) yesOrNoView;
-                    mViewModel.setParqChestPainLastMonth(yesOrNoBtn.isChecked());
+                    mViewModel.setParqChestPainLastMonth(yesOrNoBtn.getId() == R.id.radio_yes);
                 });
         setUIItem(view, R.id.id_chestpain,
                 R.string.my_profile_drugs, mViewModel.isParqChestPain(), (View yesOrNoView) -> {
                     AppCompatRadioButton yesOrNoBtn = (AppCompatRadioButton) yesOrNoView;
-                    mViewModel.setParqChestPain(yesOrNoBtn.isChecked());
+                    mViewModel.setParqChestPain(yesOrNoBtn.getId() == R.id.radio_yes);
                 });
 
         setUIItem(view, R.id.id_bonejointproblem,
                 R.string.my_profile_nogeneral, mViewModel.isParqBoneJointProblem(), (View yesOrNoView) -> {
                     AppCompatRadioButton yesOrNoBtn = (AppCompatRadioButton) yesOrNoView;
-                    mViewModel.setParqBoneJointProblem(yesOrNoBtn.isChecked());
+                    mViewModel.setParqBoneJointProblem(yesOrNoBtn.getId() == R.id.radio_yes);
                 });
     }
 
@@ -129,4 +129,10 @@ public class PrivacyFragment extends Fragment {
         mViewModel = new ViewModelProvider(this).get(PrivacyViewModel.class);
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The answers are saved when the member leaves the screen.
+        mViewModel.save();
+    }
 }

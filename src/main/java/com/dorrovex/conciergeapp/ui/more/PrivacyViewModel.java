@@ -2,6 +2,7 @@ package com.dorrovex.conciergeapp.ui.more;
 
 import androidx.lifecycle.ViewModel;
 
+import com.dorrovex.conciergeapp.LifeProfileManager;
 import com.dorrovex.conciergeapp.api.LLStorage;
 import com.dorrovex.conciergeapp.api.items.LiftUserProperties;
 
@@ -83,6 +84,11 @@ public class PrivacyViewModel extends ViewModel {
     public void setParqBoneJointProblem(boolean bVal) {
         mUserProperties.setbChange(true);
         mUserProperties.setParqBoneJointProblem(bVal);
+    }
+
+    /** Sends the edited copy to the server when something changed (LifeProfileManager checks). */
+    public void save() {
+        LifeProfileManager.Instance().saveUserProperties(mUserProperties, null);
     }
 
     /**

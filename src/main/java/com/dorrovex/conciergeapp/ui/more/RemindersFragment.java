@@ -78,4 +78,11 @@ public class RemindersFragment extends Fragment {
         // Same owner as in onViewCreated, so this returns the existing instance.
         mViewModel = new ViewModelProvider(this).get(RemindersViewModel.class);
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The answers are saved when the member leaves the screen.
+        mViewModel.save();
+    }
 }

@@ -2,6 +2,7 @@ package com.dorrovex.conciergeapp.ui.more;
 
 import androidx.lifecycle.ViewModel;
 
+import com.dorrovex.conciergeapp.LifeProfileManager;
 import com.dorrovex.conciergeapp.api.LLStorage;
 import com.dorrovex.conciergeapp.api.items.LiftUserProperties;
 
@@ -50,6 +51,11 @@ public class RemindersViewModel extends ViewModel {
     public void setIosPushRemindersPermission(boolean iosPushRemindersPermission) {
         mUserProperties.setbChange(true);
         mUserProperties.setIosPushRemindersPermission(iosPushRemindersPermission);
+    }
+
+    /** Sends the edited copy to the server when something changed (LifeProfileManager checks). */
+    public void save() {
+        LifeProfileManager.Instance().saveUserProperties(mUserProperties, null);
     }
 
     /**

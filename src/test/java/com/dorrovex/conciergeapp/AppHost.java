@@ -111,6 +111,15 @@ public final class AppHost {
 
     /** Clicks the row of a list that shows the text (lays the list out first). */
     public static void clickRow(Activity activity, int listId, String text) {
+        View row = shownText(activity, listId, text);
+        while (!row.hasOnClickListeners())
+            row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays a list out until one of its rows shows the text, and returns that text view. */
+    public static View shownText(Activity activity, int listId, String text) {
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
         waitFor("a row " + text, () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -118,11 +127,7 @@ public final class AppHost {
             list.layout(0, 0, 1080, 4000);
             return findText(list, text) != null;
         });
-        View row = findText(list, text);
-        while (!row.hasOnClickListeners())
-            row = (View) row.getParent();
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return findText(list, text);
     }
 
     /** The text view under root that shows the text. */
@@ -138,5 +143,21 @@ public final class AppHost {
             }
         }
         return null;
+    }
+
+    /**
+     * Runs the main looper for a second, so API calls still under way post back before a test
+     * ends (the app's API queue waits for each call's answer before it starts the next).
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }

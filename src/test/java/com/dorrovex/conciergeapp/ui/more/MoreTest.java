@@ -50,6 +50,7 @@ public class MoreTest {
 
     @After
     public void tearDown() {
+        AppHost.settle();
         server.stop();
     }
 

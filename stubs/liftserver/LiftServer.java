@@ -209,9 +209,11 @@ public class LiftServer {
         route("GET", "appointment/(\\d+)/branding", r -> s.branding(r.gi(1)));
         route("GET", "appointments/filterTypes", r -> s.filterTypes());
         // pictures
-        route("GET", U + "/allSessionImages", r -> {
-            r.self(1);
-            return s.sessionImages(r.qi("page", 1));
+        route("GET", U + "/allSessionImages", r -> s.sessionImages(r.self(1), r.qi("page", 1)));
+        open("GET", "media/session/(\\d+)\\.jpg", r -> {
+            int i = r.gi(1);
+            if (i >= s.sessionImages.size()) throw new State.ApiError(404, "No picture");
+            return s.sessionImages.get(i).jpeg;
         });
         route("GET", U + "/sessionImages/(\\d+)", r -> {
             r.self(1);

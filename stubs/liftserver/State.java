@@ -121,6 +121,7 @@ public class State {
 
     public static class Invite { public int challengeId, teamId, userId; public String email; }
 
+    public static class SessionImage { public int userId, sessionId; public byte[] jpeg; }
     public static class Connection { public int userId, sessionId; public String connectionId; public Date date = new Date(); }
 
     public List<Club> clubs = new ArrayList<>();
@@ -140,6 +141,7 @@ public class State {
     public List<Membership> memberships = new ArrayList<>();
     public List<Invite> invites = new ArrayList<>();
     public List<Connection> connections = new ArrayList<>();
+    public List<SessionImage> sessionImages = new ArrayList<>();
     public List<JsonObject> friendInvites = new ArrayList<>();
     /** Push registrations (query of GET apns/register) with the user id added. */
     public List<Map<String, String>> pushTokens = new ArrayList<>();
@@ -1005,9 +1007,20 @@ public class State {
                 "difficulty", w == null ? null : w.level, "sortedProgramExercise", ex);
     }
 
-    /** Session images: none are produced on this machine; the answer keeps the paging fields. */
-    public JsonObject sessionImages(int page) {
-        return obj("currentPage", page, "pageSize", 20, "sessionCount", 0, "transports", new JsonArray());
+    /**
+     * Session images: pictures taken in a member's sessions (none are produced on this machine;
+     * they are added to sessionImages), newest first, 20 a page; served under media/session/{index}.jpg.
+     */
+    public JsonObject sessionImages(Member m, int page) {
+        JsonArray t = new JsonArray();
+        List<SessionImage> mine = new ArrayList<>();
+        for (int i = sessionImages.size() - 1; i >= 0; i--)
+            if (sessionImages.get(i).userId == m.id) mine.add(sessionImages.get(i));
+        for (int i = (page - 1) * 20; i >= 0 && i < Math.min(mine.size(), page * 20); i++) {
+            String url = baseUrl + "media/session/" + sessionImages.indexOf(mine.get(i)) + ".jpg";
+            t.add(obj("sessionId", mine.get(i).sessionId, "fileURL", url, "thumbnailImageUrl", url + "?thumbnail=1"));
+        }
+        return obj("currentPage", page, "pageSize", 20, "sessionCount", mine.size(), "transports", t);
     }
 
     // ---------------------------------------------------------------- challenges

@@ -82,7 +82,7 @@ public class RemindersFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        // The answers are saved when the member leaves the screen.
+        // The settings are saved when the member leaves the screen.
         mViewModel.save();
     }
 }

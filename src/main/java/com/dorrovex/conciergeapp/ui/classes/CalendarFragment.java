@@ -204,14 +204,15 @@ public abstract class CalendarFragment extends Fragment {
 
         ImageButton exOneLeftAction =  view.findViewById(R.id.exLeftAction);
         if (exOneLeftAction != null) {
-            exOneLeftAction.setOnClickListener(view1 -> {
-            });
+            // Back one page: the week or month holding the day before the first one shown.
+            exOneLeftAction.setOnClickListener(view1 ->
+                    exOneCalendar.scrollToDate(exOneCalendar.findFirstVisibleDay().getDate().minusDays(1)));
         }
 
         ImageButton exoneRightAction =  view.findViewById(R.id.exRightAction);
         if (exoneRightAction != null) {
-            exoneRightAction.setOnClickListener(v-> {
-            });
+            exoneRightAction.setOnClickListener(v->
+                    exOneCalendar.scrollToDate(exOneCalendar.findLastVisibleDay().getDate().plusDays(1)));
         }
 
 
@@ -348,7 +349,8 @@ public abstract class CalendarFragment extends Fragment {
             if (bttn != null) {
                 bttn.setTextColor(ContextCompat.getColor(context, R.color.button_red));
                 bttn.setOnClickListener(v-> {
-                    removeFromClass(context,appointment,mMsg.getText().toString());
+                    // The broadcast layout has no message field.
+                    removeFromClass(context,appointment,mMsg != null ? mMsg.getText().toString() : "");
                     dialog.dismiss();
                 });
             }

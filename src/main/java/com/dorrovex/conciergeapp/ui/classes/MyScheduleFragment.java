@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.LiftActivity;
@@ -99,6 +100,9 @@ public class MyScheduleFragment extends CalendarFragment {
         if(bSch != null) {
             bSch.setOnClickListener(view1 -> mViewModel.goToSchedulePage());
         }
+
+        mViewModel.pageUpdate.observe(getViewLifecycleOwner(), page ->
+                ((ViewPager2) requireActivity().findViewById(R.id.pager)).setCurrentItem(page));
 
         // A shared selection value of 1 forces a reload. Other values are ignored.
         mSharedViewModel.getSelected().observe(getViewLifecycleOwner(), new Observer<Integer>() {

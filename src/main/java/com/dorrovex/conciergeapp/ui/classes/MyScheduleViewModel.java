@@ -40,7 +40,16 @@ public class MyScheduleViewModel extends ClassesViewModel {
         showEditDialog(SessionDetailsFragment.DetailMode.More, item);
     }
 
+    /**
+     * The Classes tab page to show; the fragment observes it.
+     */
+    public final MutableLiveData<Integer> pageUpdate = new MutableLiveData<>();
+
+    /**
+     * Opens the group classes tab (page 1), where classes are booked.
+     */
     void goToSchedulePage() {
+        pageUpdate.setValue(1);
     }
 
     /**

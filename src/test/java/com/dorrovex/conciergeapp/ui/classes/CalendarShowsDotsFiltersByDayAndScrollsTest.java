@@ -1,0 +1,69 @@
+package com.dorrovex.conciergeapp.ui.classes;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorrovex.LiftReminder.R;
+import com.kizitonwose.calendarview.CalendarView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarShowsDotsFiltersByDayAndScrollsTest extends ClassesScreens {
+
+    static String title(YearMonth month) {
+        return DateTimeFormatter.ofPattern("MMMM, yyyy").format(month);
+    }
+
+    /** The day cell showing the day of the month on the calendar's shown page. */
+    static View cell(CalendarView calendar, int day) {
+        layout(calendar);
+        for (View v : views(calendar, R.id.exOneDayText))
+            if (((TextView) v).getText().toString().equals(String.valueOf(day)))
+                return (View) v.getParent().getParent();
+        throw new AssertionError("no day " + day);
+    }
+
+    @Test
+    public void calendarShowsDotsFiltersByDayAndScrolls() {
+        View page = page(0);
+        row(page, "Personal Training");
+        CalendarView calendar = page.findViewById(R.id.exOneCalendar);
+        TextView month = page.findViewById(R.id.exTimeText);
+        LocalDate today = LocalDate.now();
+
+        // a dot on the day of my broadcast; a tap on it keeps that day's classes only
+        View todayCell = cell(calendar, today.getDayOfMonth());
+        assertEquals(View.VISIBLE, todayCell.findViewById(R.id.exThreeDotView).getVisibility());
+        click(todayCell);
+        assertEquals(List.of("Live Core Blast"), titles(page));
+
+        // the month text expands the week to its month; the arrows go from month to month
+        int day = calendar.getDaySize().getHeight();
+        click(month);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(6 * day, calendar.getLayoutParams().height);
+        assertEquals(title(YearMonth.now()), month.getText().toString());
+        click(page.findViewById(R.id.exRightAction));
+        assertEquals(title(YearMonth.now().plusMonths(1)), month.getText().toString());
+        click(page.findViewById(R.id.exLeftAction));
+        assertEquals(title(YearMonth.now()), month.getText().toString());
+        click(month);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(day, calendar.getLayoutParams().height);
+    }
+}

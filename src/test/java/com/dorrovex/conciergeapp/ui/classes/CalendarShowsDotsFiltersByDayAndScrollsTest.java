@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorrovex.LiftReminder.R;

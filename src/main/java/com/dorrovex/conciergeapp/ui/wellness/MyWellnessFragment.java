@@ -51,6 +51,10 @@ public class MyWellnessFragment extends Fragment {
         mViewModel = new ViewModelProvider(this).get(MyWellnessViewModel.class);
         final SharedWellnessViewModel model = new ViewModelProvider(requireActivity()).get(SharedWellnessViewModel.class);
         final SharedSessionHistoryViewModel sessionModel = new ViewModelProvider(requireActivity()).get(SharedSessionHistoryViewModel.class);
+        // The view model outlives this view (back from a screen opened here): leftover values would
+        // navigate again when replayed to the new observers, so they are reset first.
+        mViewModel.status.setValue(-1);
+        mViewModel.wellnessAction.setValue(-1);
 
         // Pull-to-refresh forces a reload. The spinner is cleared only when the view model reports
         // ACTION_REFRESH_COMPLETED.

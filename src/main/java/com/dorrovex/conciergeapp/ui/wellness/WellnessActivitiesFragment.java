@@ -57,6 +57,8 @@ public class WellnessActivitiesFragment extends Fragment {
         // selection made on another screen in the same activity reaches the observer below.
         mViewModel = new ViewModelProvider(this).get(MyWellnessViewModel.class);
         SharedSessionHistoryViewModel vmX = new ViewModelProvider(requireActivity()).get(SharedSessionHistoryViewModel.class);
+        // Reset so a leftover action is not replayed (and navigated again) on return to this view.
+        mViewModel.wellnessAction.setValue(-1);
         mViewModel.syncFit(this.getContext());
 
         // Lookup the swipe container view

@@ -926,7 +926,7 @@ public class State {
 
     static String fitActivity(JsonObject body) {
         JsonObject n = body.has("nativeActivity") && body.get("nativeActivity").isJsonObject() ? body.getAsJsonObject("nativeActivity") : null;
-        if (n != null) for (String k : new String[]{"activity", "name", "type"}) if (getStr(n, k) != null) return getStr(n, k);
+        if (n != null) for (String k : new String[]{"externalActivityType", "activity", "name", "type"}) if (getStr(n, k) != null) return getStr(n, k);
         return "Activity";
     }
 

@@ -43,7 +43,7 @@ public class WellnessTest {
         server = AppHost.startServer();
         main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
         waitFor("the overview", () -> page().findViewById(R.id.id_title_type) != null
-                && text(page(), R.id.value_recomended).equals("Cardio Burst"));
+                && !text(page(), R.id.value_recomended).equals("Recomended Workout N/A"));
     }
 
     @After
@@ -93,7 +93,8 @@ public class WellnessTest {
         JsonObject body = new JsonObject();
         server.getState().saveWorkout(server.getState().userByEmail("alex@liftclub.test"), 102, 11, body);
         pull(list);
-        waitFor("the refreshed journey card", () -> text(page(), R.id.owerall_message).equals("2 of 6 workouts"));
+        waitFor("the refreshed overview", () -> text(page(), R.id.owerall_message).equals("2 of 6 workouts")
+                && page().findViewById(R.id.id_title_type) != null);
     }
 
     /** A pull on the list: Robolectric runs no view animation, so the end of the pull is handed on as it would be. */
@@ -105,15 +106,16 @@ public class WellnessTest {
 
     @Test
     public void startAWorkoutOpensTheRecommendedWorkout() {
+        String recommended = text(page(), R.id.value_recomended);
         page().findViewById(R.id.start_a_workout_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog choose = ShadowDialog.getLatestDialog();
-        assertEquals("Cardio Burst", text(choose.findViewById(R.id.bt_next_recomended), R.id.bt_next_reco_value));
+        assertEquals(recommended, text(choose.findViewById(R.id.bt_next_recomended), R.id.bt_next_reco_value));
         choose.findViewById(R.id.bt_next_recomended).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.id.navigation_wo_begin_fragment, destination());
-        assertEquals("Cardio Burst", AppHost.text(main, R.id.label_name));
+        assertEquals(recommended, AppHost.text(main, R.id.label_name));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.dorrovex.conciergeapp.ui.wellness.WellnessTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,9 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -27,14 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.Storage;
-import com.google.android.gms.fitness.Fitness;
-import com.google.android.gms.fitness.FitnessOptions;
-import com.google.android.gms.fitness.data.DataType;
-import com.google.android.gms.fitness.data.Session;
-import com.google.android.gms.fitness.request.SessionInsertRequest;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -42,18 +33,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.Calendar;
-import java.util.concurrent.TimeUnit;
 
 import liftserver.LiftServer;
 import liftserver.State;
 
-/** Activities: log one by hand (H3), all sessions and deleting one (H4) and stats (H5). */
+/** Activities: log one by hand (H3), and all past sessions with swipe-to-delete (H4). */
 @RunWith(RobolectricTestRunner.class)
 public class WellnessActivitiesTest {
 
@@ -191,7 +180,7 @@ public class WellnessActivitiesTest {
         assertFalse(addEnabled());
         list(R.id.list).findViewById(R.id.radio_steps).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, field("Duration"));
+        assertNull(field("Duration"));
 
         TextView steps = list(R.id.list).getChildAt(3).findViewById(R.id.name);
         steps.setText("0");
@@ -249,5 +238,10 @@ public class WellnessActivitiesTest {
 
         assertNotNull(row(list(R.id.session_list), "Group class"));
         assertTrue(server.getState().sessions.stream().anyMatch(s -> s.sessionId == 9003));
+
+        // back on the Activities page, which stays there
+        main.onBackPressed();
+        waitFor("the Activities page", () -> destination() == R.id.navigation_wellness
+                && page(main).findViewById(R.id.session_show_all) != null);
     }
 }

@@ -34,14 +34,13 @@ import java.util.Locale;
 public class ChannelActivity extends AppCompatActivity {
 
     /**
-     * Extra key written by newIntent. onCreate takes the channel from CHAT_TEAM_CHANNEL_ID
-     * instead.
+     * Extra key written by newIntent, the one onCreate takes the channel id from.
      */
-    private static final String CID_KEY = "key:cid";
+    private static final String CID_KEY = "CHAT_TEAM_CHANNEL_ID";
 
     public static Intent newIntent(Context context, Channel channel) {
         Intent intent = new Intent(context, ChannelActivity.class);
-        intent.putExtra(CID_KEY, channel.getCid());
+        intent.putExtra(CID_KEY, channel.getId());
         return intent;
     }
 

@@ -1,0 +1,134 @@
+package com.dorrovex.conciergeapp.ui.wellness;
+
+import static com.dorrovex.conciergeapp.AppHost.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dorrovex.LiftReminder.R;
+import com.dorrovex.conciergeapp.AppHost;
+import com.dorrovex.conciergeapp.LiftActivity;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import liftserver.LiftServer;
+
+/** Shared steps of the challenge tests: alex on the main screen, the Wellness tab's Challenges page. */
+abstract class ChallengeScreens {
+
+    protected LiftServer server;
+    protected LiftActivity main;
+
+    @Before
+    public void setUp() {
+        server = AppHost.startServer();
+        main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Lays the window out and runs the main looper, as a frame would. */
+    protected void frame() {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts the screen shows, in layout order. */
+    protected String screen() {
+        frame();
+        List<String> out = new ArrayList<>();
+        texts(main.getWindow().getDecorView(), out);
+        return String.join(" | ", out);
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 && v.getHeight() == 0)
+            return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+            out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The texts of the dialog shown last (null if none is showing). */
+    protected String dialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing())
+            return null;
+        List<String> out = new ArrayList<>();
+        texts(d.getWindow().getDecorView(), out);
+        return String.join(" | ", out);
+    }
+
+    protected void waitShown(String text) {
+        waitFor("'" + text + "' on screen", () -> screen().contains(text));
+    }
+
+    /** Opens the Challenges page of the Wellness tab and waits for the challenge rows. */
+    protected void openChallenges(String rowText) {
+        ((ViewPager2) main.findViewById(R.id.pager)).setCurrentItem(2, false);
+        waitShown(rowText);
+    }
+
+    protected int destination() {
+        return Navigation.findNavController(main, R.id.nav_host_fragment_activity_main).getCurrentDestination().getId();
+    }
+
+    protected View current() {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+    }
+
+    /** Clicks the visible view with this id whose subtree shows the given text (a row or a button). */
+    protected void clickWhere(int id, String text) {
+        frame();
+        View v = find(main.getWindow().getDecorView(), id, text);
+        assertNotNull("no view " + id + " showing " + text, v);
+        v.performClick();
+        frame();
+    }
+
+    private static View find(View v, int id, String text) {
+        if (v.getVisibility() != View.VISIBLE)
+            return null;
+        if (v.getId() == id) {
+            List<String> t = new ArrayList<>();
+            texts(v, t);
+            if (text == null || String.join(" ", t).contains(text))
+                return v;
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), id, text);
+                if (f != null)
+                    return f;
+            }
+        return null;
+    }
+
+    protected void type(int id, String text) {
+        frame();
+        ((TextView) current().findViewById(id)).setText(text);
+    }
+}

@@ -1074,7 +1074,8 @@ public class State {
 
     public JsonObject availableChallenges(Member m, String type) {
         JsonArray a = new JsonArray();
-        challenges.stream().filter(c -> c.type.equalsIgnoreCase(type) && !ended(c) && membership(c.challengeId, m.id) == null)
+        // the challenges open to the member, joined or not (the app looks its joined ones up here by id)
+        challenges.stream().filter(c -> c.type.equalsIgnoreCase(type) && !ended(c))
                 .forEach(c -> a.add(challengeJson(c, m)));
         return obj("result", a, "total", a.size(), "challengeType", type);
     }

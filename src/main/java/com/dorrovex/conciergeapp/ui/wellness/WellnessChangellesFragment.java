@@ -71,6 +71,9 @@ public class WellnessChangellesFragment extends Fragment {
             mChallengerMainAdapter = new WellnessChangellesAdapter(this, mViewModel);
             lrecyclerView.setAdapter(mChallengerMainAdapter);
         }
+        // The view model outlives the view: a code left from the last navigation would navigate
+        // again when the page comes back, so it is cleared before observing.
+        mViewModel.status.setValue(-1);
         // Codes 2 and 3 match ACTION_VIEW_BELL_SIGNIN_CHALLENGE and ACTION_VIEW_BELL_CHALLENGE.
         // Code 4 and ACTION_REFRESH_COMPLETED (1) are posted by loadItems. The other codes only
         // navigate. Any unlisted value is ignored.

@@ -20,20 +20,27 @@ import com.dorrovex.conciergeapp.LiftActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import liftserver.LiftServer;
 
 /** Shared steps of the challenge tests: alex on the main screen, the Wellness tab's Challenges page. */
+@Config(qualifiers = "w411dp-h2400dp")
 abstract class ChallengeScreens {
 
     protected LiftServer server;
     protected LiftActivity main;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        // each test starts as a fresh process would: without the challenges of the test before
+        Field shared = ChallengeCommon.class.getDeclaredField("_inst");
+        shared.setAccessible(true);
+        shared.set(null, null);
         server = AppHost.startServer();
         main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
     }
@@ -48,8 +55,8 @@ abstract class ChallengeScreens {
         shadowOf(Looper.getMainLooper()).idle();
         View root = main.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

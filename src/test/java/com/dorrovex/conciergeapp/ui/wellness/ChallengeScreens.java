@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import liftserver.LiftServer;
+import liftserver.State;
 
 /** Shared steps of the challenge tests: alex on the main screen, the Wellness tab's Challenges page. */
 @Config(qualifiers = "w411dp-h2400dp")
@@ -42,12 +43,17 @@ abstract class ChallengeScreens {
         shared.setAccessible(true);
         shared.set(null, null);
         server = AppHost.startServer();
+        seed(server.getState());
         main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
     }
 
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /** Changes the server's data before alex logs in. */
+    protected void seed(State state) {
     }
 
     /** Lays the window out and runs the main looper, as a frame would. */
@@ -116,18 +122,59 @@ abstract class ChallengeScreens {
         frame();
     }
 
+    /** Clicks the view with this id in the list row that shows the given text. */
+    protected void clickInRow(int id, String rowText) {
+        frame();
+        View v = find(main.getWindow().getDecorView(), id, rowText, true);
+        assertNotNull("no view " + id + " in a row showing " + rowText, v);
+        v.performClick();
+        frame();
+    }
+
+    /** Clicks the list row (a RecyclerView child) that shows the given text. */
+    protected void clickRow(String rowText) {
+        frame();
+        View row = row(main.getWindow().getDecorView(), rowText);
+        assertNotNull("no row showing " + rowText, row);
+        row.performClick();
+        frame();
+    }
+
+    /** The innermost list row showing the text (pages of a ViewPager2 are rows too). */
+    private static View row(View v, String text) {
+        if (!(v instanceof ViewGroup) || v.getVisibility() != View.VISIBLE)
+            return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            View f = row(c, text);
+            if (f != null)
+                return f;
+            if (v instanceof RecyclerView && c.getGlobalVisibleRect(new android.graphics.Rect())) {
+                List<String> t = new ArrayList<>();
+                texts(c, t);
+                if (String.join(" | ", t).contains(text))
+                    return c;
+            }
+        }
+        return null;
+    }
+
     private static View find(View v, int id, String text) {
+        return find(v, id, text, false);
+    }
+
+    private static View find(View v, int id, String text, boolean inRow) {
         if (v.getVisibility() != View.VISIBLE)
             return null;
         if (v.getId() == id) {
             List<String> t = new ArrayList<>();
-            texts(v, t);
+            texts(inRow ? (View) v.getParent() : v, t);
             if (text == null || String.join(" ", t).contains(text))
                 return v;
         }
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), id, text);
+                View f = find(((ViewGroup) v).getChildAt(i), id, text, inRow);
                 if (f != null)
                     return f;
             }

@@ -99,4 +99,23 @@ public class ChallengesTest extends ChallengeScreens {
         assertEquals(membership(301).teamId, invite.teamId);
         assertTrue(server.getState().teams.stream().anyMatch(t -> t.teamName.equals("Lunch Runners")));
     }
+
+    @Test
+    public void showsTheGlobalLeaderboardAndThePastGlobalResults() {
+        openChallenges("December Monthly");
+        clickRow("New You challenge: December Monthly");
+        assertEquals(R.id.challenge_corp_main_fragment, destination());
+        waitShown("Taylor Kim");
+        assertTrue(screen().contains("Alex Morgan | 1 | 2 | Jordan Lee | 2 | 1 | Taylor Kim | 3"));
+
+        clickWhere(R.id.navigation_wellness, null);
+        openChallenges("December Monthly");
+        clickWhere(R.id.past_monthly_ch_area, null);
+        assertEquals(R.id.challenge_past_global_view_fragment, destination());
+        waitShown("November Monthly");
+        clickInRow(R.id.monthly_joined_area, "November Monthly");
+        assertEquals(R.id.challenge_past_corp_main_fragment, destination());
+        waitShown("Jordan Lee");
+        assertTrue(screen().contains("November Monthly | 1 | Alex Morgan | 2 | Overall | 1 | Jordan Lee | 1 | 1 | Alex Morgan | 2"));
+    }
 }

@@ -159,6 +159,24 @@ abstract class ChallengeScreens {
         return null;
     }
 
+    /** Swipes the list row showing the text to the right, as a finger would. */
+    protected void swipeRight(String rowText) {
+        frame();
+        View row = row(main.getWindow().getDecorView(), rowText);
+        assertNotNull("no row showing " + rowText, row);
+        RecyclerView list = (RecyclerView) row.getParent();
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int i = 1; i <= 10; i++)
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, 10 + i * list.getWidth() / 10f, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, list.getWidth(), y, 0));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            frame();
+        }
+    }
+
     private static View find(View v, int id, String text) {
         return find(v, id, text, false);
     }

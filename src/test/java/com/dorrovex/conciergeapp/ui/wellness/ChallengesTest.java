@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
@@ -15,6 +16,8 @@ import com.dorrovex.LiftReminder.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +47,14 @@ public class ChallengesTest extends ChallengeScreens {
         clickWhere(R.id.bt_join_individual, null);
         waitFor("the success screen", () -> destination() == R.id.navigation_corporate_success);
         assertEquals(0, membership(301).teamId);
+
+        // then connect Google Fit: with the activity permission, Google is asked for Fit access
+        clickWhere(R.id.bt_next, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        clickWhere(R.id.bt_connect_to_googlefit, null);
+        ShadowActivity.IntentForResult signIn = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity",
+                signIn.intent.getComponent().getClassName());
     }
 
     @Test

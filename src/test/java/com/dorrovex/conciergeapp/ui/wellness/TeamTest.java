@@ -119,11 +119,20 @@ public class TeamTest extends ChallengeScreens {
     }
 
     @Test
-    public void showsActivitiesAndTheOverviewThenLeavesTheChallenge() {
+    public void addsAndDeletesActivitiesThenLeavesTheChallengeFromItsOverview() {
         joinEarlyBirdsAndOpenTheChallenge();
         tab("Activities");
         waitShown("Full Body Starter | 12 points");
+        swipeRight("Walking");
+        AlertDialog delete = (AlertDialog) ShadowDialog.getLatestDialog();
+        delete.findViewById(R.id.bt_delete_wo_data).performClick();
+        waitFor("the row to go", () -> !screen().contains("Walking"));
+        assertTrue(server.getState().sessions.stream().noneMatch(x -> x.sessionId == 9002));
 
+        clickWhere(R.id.addother_activities_button, null);
+        assertEquals(R.id.navigation_add_other_activity, destination());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        frame();
         tab("Overview");
         clickWhere(R.id.bt_view_faq, null);
         Intent faq = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

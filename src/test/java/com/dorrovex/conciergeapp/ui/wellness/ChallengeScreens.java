@@ -1,6 +1,7 @@
 package com.dorrovex.conciergeapp.ui.wellness;
 
 import static com.dorrovex.conciergeapp.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
@@ -56,6 +59,30 @@ abstract class ChallengeScreens {
     protected void seed(State state) {
     }
 
+    /** Alex joins the Early Birds (code BIRDS1), then opens the challenge from its row in the list. */
+    protected void joinEarlyBirdsAndOpenTheChallenge() {
+        openChallenges("Winter Step-Up");
+        clickWhere(R.id.button_id, "Join");
+        clickWhere(R.id.bt_join_team, null);
+        type(R.id.challenge_code, "BIRDS1");
+        clickWhere(R.id.bt_join_challenge, null);
+        waitFor("the success screen", () -> destination() == R.id.navigation_corporate_success);
+        // back on the Challenges page the corporate row is now the joined one
+        clickWhere(R.id.navigation_wellness, null);
+        openChallenges("21 days left");
+        clickWhere(R.id.challenge_bell_id, null);
+        assertEquals(R.id.navigation_bell_challenge, destination());
+        waitShown("Jordan Lee");
+    }
+
+    protected void tab(String name) {
+        TabLayout tabs = current().findViewById(R.id.tab_layout);
+        for (int t = 0; t < tabs.getTabCount(); t++)
+            if (name.equals(String.valueOf(tabs.getTabAt(t).getText())))
+                tabs.getTabAt(t).select();
+        frame();
+    }
+
     /** Lays the window out and runs the main looper, as a frame would. */
     protected void frame() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -95,7 +122,11 @@ abstract class ChallengeScreens {
     }
 
     protected void waitShown(String text) {
-        waitFor("'" + text + "' on screen", () -> screen().contains(text));
+        try {
+            waitFor("'" + text + "' on screen", () -> screen().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; it shows: " + screen(), e);
+        }
     }
 
     /** Opens the Challenges page of the Wellness tab and waits for the challenge rows. */

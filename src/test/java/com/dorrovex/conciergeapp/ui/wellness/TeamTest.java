@@ -1,33 +1,26 @@
 package com.dorrovex.conciergeapp.ui.wellness;
 
-import static com.dorrovex.conciergeapp.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.ChannelActivity;
 import com.dorrovex.conciergeapp.FeedActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.List;
@@ -35,32 +28,9 @@ import java.util.List;
 import io.getstream.chat.android.client.ChatClient;
 import io.getstream.chat.android.livedata.ChatDomain;
 
-/** Alex joins the Early Birds (code BIRDS1), then follows the challenge from its row in the list. */
+/** Alex in the Early Birds follows the challenge: ranks, the team and its chat, the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest extends ChallengeScreens {
-
-    private void joinEarlyBirdsAndOpenTheChallenge() {
-        openChallenges("Winter Step-Up");
-        clickWhere(R.id.button_id, "Join");
-        clickWhere(R.id.bt_join_team, null);
-        type(R.id.challenge_code, "BIRDS1");
-        clickWhere(R.id.bt_join_challenge, null);
-        waitFor("the success screen", () -> destination() == R.id.navigation_corporate_success);
-        // back on the Challenges page the corporate row is now the joined one
-        clickWhere(R.id.navigation_wellness, null);
-        openChallenges("21 days left");
-        clickWhere(R.id.challenge_bell_id, null);
-        assertEquals(R.id.navigation_bell_challenge, destination());
-        waitShown("Jordan Lee");
-    }
-
-    private void tab(String name) {
-        TabLayout tabs = current().findViewById(R.id.tab_layout);
-        for (int t = 0; t < tabs.getTabCount(); t++)
-            if (name.equals(String.valueOf(tabs.getTabAt(t).getText())))
-                tabs.getTabAt(t).select();
-        frame();
-    }
 
     @Test
     public void followsMyRankAndTeamRankWeeklyOrOverall() {
@@ -116,34 +86,5 @@ public class TeamTest extends ChallengeScreens {
         assertTrue(shown, shown.contains("\"native\""));
         assertTrue(shown, shown.contains("token = feed-1001"));
         assertTrue(shown, shown.contains("feature = FEED"));
-    }
-
-    @Test
-    public void addsAndDeletesActivitiesThenLeavesTheChallengeFromItsOverview() {
-        joinEarlyBirdsAndOpenTheChallenge();
-        tab("Activities");
-        waitShown("Full Body Starter | 12 points");
-        swipeRight("Walking");
-        AlertDialog delete = (AlertDialog) ShadowDialog.getLatestDialog();
-        delete.findViewById(R.id.bt_delete_wo_data).performClick();
-        waitFor("the row to go", () -> !screen().contains("Walking"));
-        assertTrue(server.getState().sessions.stream().noneMatch(x -> x.sessionId == 9002));
-
-        clickWhere(R.id.addother_activities_button, null);
-        assertEquals(R.id.navigation_add_other_activity, destination());
-        main.getOnBackPressedDispatcher().onBackPressed();
-        frame();
-        tab("Overview");
-        clickWhere(R.id.bt_view_faq, null);
-        Intent faq = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, faq.getAction());
-        assertEquals(main.getString(R.string.faqpdflink), faq.getDataString());
-
-        clickWhere(R.id.bt_leave_challenge, null);
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("leaving", () -> destination() != R.id.navigation_bell_challenge);
-        assertNull(server.getState().memberships.stream()
-                .filter(m -> m.userId == 1001 && m.challengeId == 301).findFirst().orElse(null));
     }
 }

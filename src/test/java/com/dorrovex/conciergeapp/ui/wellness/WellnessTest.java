@@ -52,7 +52,7 @@ public class WellnessTest {
     }
 
     /** The list of the page the Wellness tab shows, laid out tall enough for all its rows. */
-    static RecyclerView page(Activity main) {
+    public static RecyclerView page(Activity main) {
         ViewPager2 pager = main.findViewById(R.id.pager);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         RecyclerView list = pages.getLayoutManager().findViewByPosition(pager.getCurrentItem()).findViewById(R.id.list);
@@ -66,7 +66,7 @@ public class WellnessTest {
         return page(main);
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static com.dorrovex.conciergeapp.ui.workouts.JourneyTest.at;
 import static com.dorrovex.conciergeapp.ui.workouts.JourneyTest.clickIn;
 import static com.dorrovex.conciergeapp.ui.workouts.JourneyTest.layout;
+import static com.dorrovex.conciergeapp.ui.wellness.WellnessTest.page;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,6 +23,7 @@ import androidx.navigation.Navigation;
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
+import com.dorrovex.conciergeapp.ui.wellness.WellnessTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,9 +71,14 @@ public class JourneyChoiceTest {
     public void chooseAJourneyAndALevelThenSwitchLevelOnTheDashboard() {
         LiftActivity main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
         int host = R.id.nav_host_fragment_activity_main;
-        // the wellness home's journey-reset dialog (MyWellness action 8) opens the journey choice
-        Navigation.findNavController(main, host).navigate(R.id.navigation_wo_journeys);
-        AppHost.waitFor("the journey choice", () -> true);
+        // the wellness home's journey card: its info button, "Reset", then the reset dialog's confirm
+        waitFor("the journey card", () -> page(main).findViewById(R.id.info_button) != null);
+        page(main).findViewById(R.id.info_button).performClick();
+        clickIn(ShadowDialog.getLatestDialog(), R.id.bt_action1);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the journey choice", () -> at(main, host) == R.id.navigation_wo_journeys);
+        assertEquals(null, activeJourney());
 
         assertEquals("Get Fit", text(main, R.id.text_type_1));
         click(main, R.id.linear_type_1);
@@ -85,6 +92,9 @@ public class JourneyChoiceTest {
         waitFor("the wellness home", () -> at(main, host) == R.id.navigation_wellness);
         assertEquals(11, activeJourney().journeyId);
         assertTrue(activeJourney().journeyUserId != 801);
+        waitFor("the new journey on the card", () -> "0 of 6 workouts".equals(WellnessTest.text(page(main), R.id.owerall_message)));
+        assertEquals("Get Fit", WellnessTest.text(page(main), R.id.get_journey_type));
+        assertEquals("Beginner", WellnessTest.text(page(main), R.id.get_journey_level));
 
         // the dashboard: switch to the next level
         WOActivity wo = openWo();

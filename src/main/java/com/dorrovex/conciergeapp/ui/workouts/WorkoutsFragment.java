@@ -973,7 +973,7 @@ public class WorkoutsFragment extends FragmentBase implements ExercisesRemoteAda
         // The first call always loads; after that, loading happens only when forced. The flag
         // belongs to this instance, so a new fragment loads once again.
         if(firstTime || forced) {
-            mViewModel.loadJourneyProgress();
+            mViewModel.loadJourneyProgress(forced);
 
             firstTime = false;
         }

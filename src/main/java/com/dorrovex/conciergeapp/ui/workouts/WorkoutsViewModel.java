@@ -374,8 +374,8 @@ public class WorkoutsViewModel extends ViewModel
     /**
      * Returns the manager's result. The listener posts WORKOUT_RELOAD when loading completes.
      */
-    public boolean loadJourneyProgress() {
-        return workoutsManager.loadJourneyProgress(false, new WorkoutsManager.OnCompleteListner() {
+    public boolean loadJourneyProgress(boolean force) {
+        return workoutsManager.loadJourneyProgress(force, new WorkoutsManager.OnCompleteListner() {
             @Override
             public void onComplete() {
                 status.setValue(WORKOUT_RELOAD);

@@ -25,6 +25,7 @@ import android.widget.RatingBar;
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
+import com.dorrovex.conciergeapp.ui.wellness.WellnessTest;
 import com.dorrovex.conciergeapp.LiftWorkoutActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -70,8 +71,10 @@ public class GuidedWorkoutTest {
         server.stop();
     }
 
+    private LiftActivity main;
+
     private LiftWorkoutActivity startWorkout() {
-        LiftActivity main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
+        main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
         WorkoutPickTest.openFirstWorkout(main);
         click(main, R.id.begin_workout_button);
         assertEquals(R.id.navigation_get_ready_fragment, at(main, HOST));
@@ -102,6 +105,10 @@ public class GuidedWorkoutTest {
                 .setTimeRange(from, System.currentTimeMillis() + 1000, TimeUnit.MILLISECONDS)
                 .bucketByActivitySegment(1, TimeUnit.MILLISECONDS).build());
         assertEquals(1, fit.size());
+        // the broadcast reloads the journey progress: the wellness home's card counts the workout
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.nav_view))
+                .setSelectedItemId(R.id.navigation_wellness);
+        waitFor("the card", () -> "2 of 6 workouts".equals(WellnessTest.text(WellnessTest.page(main), R.id.owerall_message)));
     }
 
     @Test

@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import liftserver.LiftServer;
-import liftserver.State;
 
 /** Choosing a journey and its level, then switching the level on the dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +50,6 @@ public class JourneyChoiceTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private State.JourneyUser activeJourney() {
-        for (State.JourneyUser ju : server.getState().journeyUsers)
-            if (ju.userId == server.getState().users.get(0).id && ju.active)
-                return ju;
-        return null;
     }
 
     private WOActivity openWo() {
@@ -78,7 +70,7 @@ public class JourneyChoiceTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the journey choice", () -> at(main, host) == R.id.navigation_wo_journeys);
-        assertEquals(null, activeJourney());
+        assertEquals(null, JourneyTest.activeJourney(server));
 
         assertEquals("Get Fit", text(main, R.id.text_type_1));
         click(main, R.id.linear_type_1);
@@ -90,22 +82,22 @@ public class JourneyChoiceTest {
         View beginner = ((RecyclerView) main.findViewById(R.id.list)).getChildAt(0);
         beginner.performClick();
         waitFor("the wellness home", () -> at(main, host) == R.id.navigation_wellness);
-        assertEquals(11, activeJourney().journeyId);
-        assertTrue(activeJourney().journeyUserId != 801);
+        assertEquals(11, JourneyTest.activeJourney(server).journeyId);
+        assertTrue(JourneyTest.activeJourney(server).journeyUserId != 801);
         waitFor("the new journey on the card", () -> "0 of 6 workouts".equals(WellnessTest.text(page(main), R.id.owerall_message)));
         assertEquals("Get Fit", WellnessTest.text(page(main), R.id.get_journey_type));
         assertEquals("Beginner", WellnessTest.text(page(main), R.id.get_journey_level));
 
         // the dashboard: switch to the next level
         WOActivity wo = openWo();
-        int journeyUser = activeJourney().journeyUserId;
+        int journeyUser = JourneyTest.activeJourney(server).journeyUserId;
         click(wo, R.id.linkView_up);
         clickIn(ShadowDialog.getLatestDialog(), R.id.bt_action2);
         Dialog levels = ShadowDialog.getLatestDialog();
         assertEquals("Intermediate", ((android.widget.Button) levels.findViewById(R.id.bt_action1)).getText().toString());
         clickIn(levels, R.id.bt_action1);
-        waitFor("the switch on the server", () -> activeJourney().journeyId == 12);
-        assertEquals(journeyUser, activeJourney().journeyUserId);
+        waitFor("the switch on the server", () -> JourneyTest.activeJourney(server).journeyId == 12);
+        assertEquals(journeyUser, JourneyTest.activeJourney(server).journeyUserId);
     }
 
 }

@@ -48,7 +48,8 @@ public class JourneyTest {
         server.stop();
     }
 
-    private State.JourneyUser activeJourney() {
+    /** The first member's active journey on the server replacement, or null. */
+    static State.JourneyUser activeJourney(LiftServer server) {
         for (State.JourneyUser ju : server.getState().journeyUsers)
             if (ju.userId == server.getState().users.get(0).id && ju.active)
                 return ju;
@@ -112,7 +113,7 @@ public class JourneyTest {
         clickIn(ShadowDialog.getLatestDialog(), R.id.bt_action1);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("the journey stopped on the server", () -> activeJourney() == null);
+        waitFor("the journey stopped on the server", () -> activeJourney(server) == null);
     }
 
     static View layout(Activity a) {

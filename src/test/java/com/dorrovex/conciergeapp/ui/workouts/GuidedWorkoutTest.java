@@ -109,6 +109,10 @@ public class GuidedWorkoutTest {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.nav_view))
                 .setSelectedItemId(R.id.navigation_wellness);
         waitFor("the card", () -> "2 of 6 workouts".equals(WellnessTest.text(WellnessTest.page(main), R.id.owerall_message)));
+        // and the session history lists it first
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        String name = server.getState().sessions.get(before).workoutName;
+        waitFor("the history", () -> name.equals(WellnessTest.text(WellnessTest.page(main).findViewById(R.id.session_list), R.id.name)));
     }
 
     @Test
@@ -188,5 +192,41 @@ public class GuidedWorkoutTest {
         assertEquals("com.whatsapp", share.getPackage());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getAuthority(),
                 ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+    }
+
+    @Test
+    public void aSavedWorkoutsPhotoTakenByTheCameraThroughTheFileProvider() throws Exception {
+        LiftWorkoutActivity wo = startWorkout();
+        end(wo, DialogInterface.BUTTON_POSITIVE);
+        waitFor("the summary", () -> has(wo, R.id.go_to_sendfeedback_button));
+        click(wo, R.id.level_toohard);
+        ((RatingBar) wo.findViewById(R.id.rating)).setRating(3);
+        click(wo, R.id.go_to_sendfeedback_button);
+        waitFor("the picture prompt", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(wo.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        click(wo, R.id.take_picture);
+        Intent capture = shadowOf(wo).getNextStartedActivityForResult().intent;
+        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(wo.getPackageName() + ".provider", out.getAuthority());
+        // the camera writes the shot to the file behind the provider's uri
+        try (java.io.OutputStream shot = new java.io.FileOutputStream(
+                new java.io.File(wo.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), out.getLastPathSegment()))) {
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, shot);
+        }
+        ByteArrayOutputStream shared = new ByteArrayOutputStream();
+        shadowOf(wo.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), shared);
+        shadowOf(wo).receiveResult(capture, Activity.RESULT_OK, null);
+        waitFor("the share view", () -> has(wo, R.id.imageView) && has(wo, R.id.btn_left));
+        assertTrue(shared.size() > 0);
     }
 }

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.api.LiftApiServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +34,22 @@ public final class AppHost {
     public static final int PORT = 8085;
 
     private AppHost() {
+    }
+
+    /** A test class whose tests each run against a fresh server replacement, stopped after the test. */
+    public abstract static class WithServer {
+
+        protected LiftServer server;
+
+        @Before
+        public void startTheServer() {
+            server = startServer();
+        }
+
+        @After
+        public void stopTheServer() {
+            server.stop();
+        }
     }
 
     public static LiftServer startServer() {

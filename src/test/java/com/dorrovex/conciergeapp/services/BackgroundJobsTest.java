@@ -31,8 +31,6 @@ import com.dorrovex.conciergeapp.ui.wellness.MyActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,25 +43,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import liftserver.LiftServer;
-
 /** The background parts: the API service, the network monitor, reminders, push and the main screen's broadcasts. */
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundJobsTest {
+public class BackgroundJobsTest extends AppHost.WithServer {
 
-    private LiftServer server;
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-
-    @Before
-    public void setUp() {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** The last start of the service the app asked for, as the system would deliver it. */
     private Intent lastStartedService(Class<?> cls) {

@@ -20,7 +20,6 @@ import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,26 +27,18 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import liftserver.LiftServer;
 import liftserver.State;
 
 /** Opens the Classes tab as alex and reads its screens; each job's test is its own class (the app keeps static singletons). */
-public abstract class ClassesScreens {
+public abstract class ClassesScreens extends AppHost.WithServer {
 
     static final int ALEX = 1001;
-    LiftServer server;
     LiftActivity main;
 
     @Before
     public void setUp() {
-        server = AppHost.startServer();
         main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
         AppHost.click(main, R.id.navigation_classes);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     State.Appointment appointment(int id) {

@@ -22,7 +22,6 @@ import com.dorrovex.conciergeapp.LiftLifeSplashActivity;
 import com.dorrovex.conciergeapp.LiftLoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,25 +30,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import liftserver.LiftServer;
-
 /** The logged-out start: log in, sign up, forgot password and the temporary password. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends AppHost.WithServer {
 
-    private LiftServer server;
     private LiftLoginActivity login;
 
     @Before
     public void setUp() {
-        server = AppHost.startServer();
         login = Robolectric.buildActivity(LiftLoginActivity.class).setup().get();
         AppHost.waitFor("the login start screen", () -> login.findViewById(R.id.bt_start) != null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private int destination() {

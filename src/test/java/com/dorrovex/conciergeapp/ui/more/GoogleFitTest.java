@@ -32,18 +32,14 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashSet;
 
-import liftserver.LiftServer;
-
 /** Google Fit from the More tab: connect through Google Sign-In, then disconnect. */
 @RunWith(RobolectricTestRunner.class)
-public class GoogleFitTest {
+public class GoogleFitTest extends AppHost.WithServer {
 
-    private LiftServer server;
     private LiftActivity main;
 
     @Before
     public void setUp() {
-        server = AppHost.startServer();
         main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
         AppHost.click(main, R.id.navigation_more);
     }
@@ -51,7 +47,6 @@ public class GoogleFitTest {
     @After
     public void tearDown() {
         AppHost.settle();
-        server.stop();
     }
 
     private boolean shown(int id) {

@@ -32,18 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import liftserver.LiftServer;
-
 /** The More tab: its rows and sign-out. */
 @RunWith(RobolectricTestRunner.class)
-public class MoreTest {
+public class MoreTest extends AppHost.WithServer {
 
-    private LiftServer server;
     private LiftActivity main;
 
     @Before
     public void setUp() {
-        server = AppHost.startServer();
         main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
         AppHost.click(main, R.id.navigation_more);
     }
@@ -51,7 +47,6 @@ public class MoreTest {
     @After
     public void tearDown() {
         AppHost.settle();
-        server.stop();
     }
 
     @Test

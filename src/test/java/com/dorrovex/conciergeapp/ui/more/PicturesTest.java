@@ -36,19 +36,16 @@ import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
-import liftserver.LiftServer;
 import liftserver.State;
 
 /** My pictures from the More tab: the grid, a picture's detail and sharing it. */
 @RunWith(RobolectricTestRunner.class)
-public class PicturesTest {
+public class PicturesTest extends AppHost.WithServer {
 
-    private LiftServer server;
     private LiftActivity main;
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         // a picture taken in one of the member's sessions
         State.SessionImage picture = new State.SessionImage();
         picture.userId = server.getState().userByEmail("alex@liftclub.test").id;
@@ -66,7 +63,6 @@ public class PicturesTest {
     @After
     public void tearDown() {
         AppHost.settle();
-        server.stop();
     }
 
     /** Opens the first picture of the grid once its thumbnail shows, then waits for the picture. */

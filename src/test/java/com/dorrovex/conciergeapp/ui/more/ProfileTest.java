@@ -40,18 +40,14 @@ import java.io.OutputStream;
 
 import javax.imageio.ImageIO;
 
-import liftserver.LiftServer;
-
 /** The member's own profile from the More tab: the avatar and the profile details. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
+public class ProfileTest extends AppHost.WithServer {
 
-    private LiftServer server;
     private LiftActivity main;
 
     @Before
     public void setUp() {
-        server = AppHost.startServer();
         main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
         AppHost.click(main, R.id.navigation_more);
     }
@@ -59,7 +55,6 @@ public class ProfileTest {
     @After
     public void tearDown() {
         AppHost.settle();
-        server.stop();
     }
 
     private static byte[] jpeg() throws Exception {

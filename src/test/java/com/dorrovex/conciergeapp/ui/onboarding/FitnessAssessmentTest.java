@@ -21,31 +21,16 @@ import com.dorrovex.conciergeapp.LiftActivity;
 import com.dorrovex.conciergeapp.LiftLifeCompProfileActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import liftserver.LiftServer;
 import liftserver.State;
 
 /** The last onboarding step: the eleven-page fitness assessment and the journey it picks. */
 @RunWith(RobolectricTestRunner.class)
-public class FitnessAssessmentTest {
-
-    private LiftServer server;
-
-    @Before
-    public void setUp() {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class FitnessAssessmentTest extends AppHost.WithServer {
 
     private static View page(LiftLifeCompProfileActivity screen, int position) {
         ViewPager2 pager = screen.findViewById(R.id.container);

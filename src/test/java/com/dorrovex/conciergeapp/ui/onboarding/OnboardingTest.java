@@ -28,30 +28,14 @@ import com.dorrovex.conciergeapp.LiftLifeCompProfileActivity;
 import com.dorrovex.conciergeapp.LiftLifeSplashActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import liftserver.LiftServer;
-
 /** After login, a new member's way in: the welcome carousel, the basic profile and the PAR-Q. */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingTest {
-
-    private LiftServer server;
-
-    @Before
-    public void setUp() {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class OnboardingTest extends AppHost.WithServer {
 
     /** The profile screen relaunches itself: the finished one goes away as on a device. */
     static LiftLifeCompProfileActivity next(Activity finished) {

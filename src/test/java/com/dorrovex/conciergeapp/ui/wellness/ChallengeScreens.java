@@ -21,7 +21,6 @@ import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.annotation.Config;
 
@@ -29,14 +28,12 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import liftserver.LiftServer;
 import liftserver.State;
 
 /** Shared steps of the challenge tests: alex on the main screen, the Wellness tab's Challenges page. */
 @Config(qualifiers = "w411dp-h2400dp")
-abstract class ChallengeScreens {
+abstract class ChallengeScreens extends AppHost.WithServer {
 
-    protected LiftServer server;
     protected LiftActivity main;
 
     @Before
@@ -45,14 +42,8 @@ abstract class ChallengeScreens {
         Field shared = ChallengeCommon.class.getDeclaredField("_inst");
         shared.setAccessible(true);
         shared.set(null, null);
-        server = AppHost.startServer();
         seed(server.getState());
         main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Changes the server's data before alex logs in. */

@@ -28,8 +28,6 @@ import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,25 +37,13 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.Calendar;
 
-import liftserver.LiftServer;
 import liftserver.State;
 
 /** Activities: log one by hand (H3), and all past sessions with swipe-to-delete (H4). */
 @RunWith(RobolectricTestRunner.class)
-public class WellnessActivitiesTest {
+public class WellnessActivitiesTest extends AppHost.WithServer {
 
-    private LiftServer server;
     private LiftActivity main;
-
-    @Before
-    public void setUp() {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private void start() {
         main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");

@@ -23,8 +23,6 @@ import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.request.SessionInsertRequest;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,24 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import liftserver.LiftServer;
 import liftserver.State;
 
 /** The Activities page's stats and its Google Fit sync (H5); Fit's store lives for the whole JVM. */
 @RunWith(RobolectricTestRunner.class)
-public class WellnessFitSyncTest {
-
-    private LiftServer server;
-
-    @Before
-    public void setUp() {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class WellnessFitSyncTest extends AppHost.WithServer {
 
     @Test
     public void activitiesPagePostsTheRunStoredInGoogleFitAndCountsIt() throws Exception {

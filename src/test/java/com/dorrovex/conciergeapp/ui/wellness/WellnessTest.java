@@ -21,7 +21,6 @@ import com.dorrovex.conciergeapp.LiftActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,26 +28,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import liftserver.LiftServer;
-
 /** The Wellness tab: its three pages, the overview (H1) and starting a workout from it (H2). */
 @RunWith(RobolectricTestRunner.class)
-public class WellnessTest {
+public class WellnessTest extends AppHost.WithServer {
 
-    private LiftServer server;
     private LiftActivity main;
 
     @Before
     public void setUp() {
-        server = AppHost.startServer();
         main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
         waitFor("the overview", () -> page().findViewById(R.id.id_title_type) != null
                 && !text(page(), R.id.value_recomended).equals("Recomended Workout N/A"));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The list of the page the Wellness tab shows, laid out tall enough for all its rows. */

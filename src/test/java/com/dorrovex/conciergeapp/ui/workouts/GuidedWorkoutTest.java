@@ -36,8 +36,6 @@ import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.FitStore;
 import com.google.android.gms.fitness.request.DataReadRequest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,24 +50,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import liftserver.LiftServer;
 import liftserver.State;
 
 /** A guided workout from the begin screen: the countdown, the workout screen, end and save or discard. */
 @RunWith(RobolectricTestRunner.class)
-public class GuidedWorkoutTest {
-
-    private LiftServer server;
-
-    @Before
-    public void setUp() {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class GuidedWorkoutTest extends AppHost.WithServer {
 
     private LiftActivity main;
 

@@ -25,8 +25,6 @@ import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
 import com.dorrovex.conciergeapp.ui.wellness.WellnessTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,23 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import liftserver.LiftServer;
-
 /** Choosing a journey and its level, then switching the level on the dashboard. */
 @RunWith(RobolectricTestRunner.class)
-public class JourneyChoiceTest {
-
-    private LiftServer server;
-
-    @Before
-    public void setUp() {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class JourneyChoiceTest extends AppHost.WithServer {
 
     private WOActivity openWo() {
         WOActivity wo = Robolectric.buildActivity(WOActivity.class,

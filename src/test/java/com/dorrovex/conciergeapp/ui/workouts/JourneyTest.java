@@ -20,8 +20,6 @@ import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +32,7 @@ import liftserver.State;
 
 /** The journey dashboard (WOActivity): the week and the recommended workout, the workout choice from it, reset. */
 @RunWith(RobolectricTestRunner.class)
-public class JourneyTest {
-
-    private LiftServer server;
-
-    @Before
-    public void setUp() {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class JourneyTest extends AppHost.WithServer {
 
     /** The first member's active journey on the server replacement, or null. */
     static State.JourneyUser activeJourney(LiftServer server) {

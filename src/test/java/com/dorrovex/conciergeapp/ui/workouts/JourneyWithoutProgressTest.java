@@ -10,30 +10,14 @@ import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import liftserver.LiftServer;
-
 /** The wellness card of a member whose journey has ended: switching its level sends nothing. */
 @RunWith(RobolectricTestRunner.class)
-public class JourneyWithoutProgressTest {
-
-    private LiftServer server;
-
-    @Before
-    public void setUp() {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class JourneyWithoutProgressTest extends AppHost.WithServer {
 
     @Test
     public void switchingTheLevelWithNoJourneyProgressSendsNothing() {

@@ -7,31 +7,15 @@ import android.content.Intent;
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import liftserver.LiftServer;
-
 /** WOActivity opened by an intent with the view it is asked for. */
 @RunWith(RobolectricTestRunner.class)
-public class WOActivityTest {
-
-    private LiftServer server;
-
-    @Before
-    public void setUp() {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class WOActivityTest extends AppHost.WithServer {
 
     @Test
     public void workoutsActivityWithViewEightOpensTheBeginScreen() {

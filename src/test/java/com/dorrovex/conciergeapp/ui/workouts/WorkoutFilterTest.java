@@ -17,8 +17,6 @@ import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +25,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import liftserver.LiftServer;
-
 /** The workout filter: the applied choice narrows the list of the type. */
 @RunWith(RobolectricTestRunner.class)
-public class WorkoutFilterTest {
-
-    private LiftServer server;
-
-    @Before
-    public void setUp() {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class WorkoutFilterTest extends AppHost.WithServer {
 
     private static List<String> shownWorkouts(LiftActivity main) {
         List<String> names = new ArrayList<>();

@@ -20,29 +20,13 @@ import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import liftserver.LiftServer;
-
 /** The Workouts tab: pick a workout by type, preview it, play an exercise's demo; the cast button. */
 @RunWith(RobolectricTestRunner.class)
-public class WorkoutPickTest {
-
-    private LiftServer server;
-
-    @Before
-    public void setUp() {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class WorkoutPickTest extends AppHost.WithServer {
 
     static final int HOST = R.id.nav_host_fragment_activity_main;
 

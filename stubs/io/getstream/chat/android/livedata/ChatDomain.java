@@ -3,7 +3,8 @@
  * in-memory chat itself. Channels (with members and messages) live in one store for the whole
  * process, so every client and domain built later sees them; each change is published as LiveData.
  * Built with ChatDomain.Builder on a ChatClient, whose connected user sends the messages.
- * createChannel is how channels come into being (the app has no screen that makes one).
+ * As in the chat service, watching a channel that doesn't exist yet creates it, with the connected
+ * user as a member (the app has no screen that makes one).
  */
 package io.getstream.chat.android.livedata;
 
@@ -62,25 +63,26 @@ public class ChatDomain {
         }
     }
 
-    /** Creates the channel type:id with these member ids, or adds the members to the existing one. */
-    public Channel createChannel(String type, String id, String name, List<String> memberIds) {
+    /**
+     * Opens the channel type:id for the connected user: creates it on first watch and adds the
+     * user to its members.
+     */
+    public Channel watchChannel(String cid) {
         Channel channel;
         synchronized (CHANNELS) {
-            channel = CHANNELS.get(type + ":" + id);
+            channel = CHANNELS.get(cid);
             if (channel == null) {
+                String[] typeAndId = cid.split(":", 2);
                 channel = new Channel();
-                channel.setType(type);
-                channel.setId(id);
-                channel.setName(name != null ? name : id);
+                channel.setType(typeAndId[0]);
+                channel.setId(typeAndId[1]);
+                channel.setName(typeAndId[1]);
                 channel.setCreatedAt(new Date());
                 CHANNELS.put(channel.getCid(), channel);
             }
-            for (String memberId : memberIds) {
-                if (!isMember(channel, memberId)) {
-                    User user = new User();
-                    user.setId(memberId);
-                    channel.getMembers().add(new Member(user));
-                }
+            User user = client.getCurrentUser();
+            if (user != null && !isMember(channel, user.getId())) {
+                channel.getMembers().add(new Member(user));
             }
         }
         publish();

@@ -1,8 +1,8 @@
 /*
  * Small working replacement of Stream Chat's MessageListViewModel
  * (com.getstream.sdk.chat.viewmodel.messages): the messages of one channel of the in-memory chat,
- * the list mode (normal or a thread) and the screen state. A back event leaves a thread, or else
- * asks the screen to navigate up.
+ * which it watches (creating it if new), the list mode (normal or a thread) and the screen state. A
+ * back event leaves a thread, or else asks the screen to navigate up.
  */
 package com.getstream.sdk.chat.viewmodel.messages;
 
@@ -25,6 +25,7 @@ public class MessageListViewModel extends ViewModel {
     private final MediatorLiveData<List<Message>> messages = new MediatorLiveData<>();
 
     public MessageListViewModel(final String cid) {
+        ChatDomain.instance().watchChannel(cid);
         messages.addSource(ChatDomain.instance().getChannels(), channels -> {
             Channel channel = ChatDomain.instance().getChannel(cid);
             messages.setValue(channel != null ? new ArrayList<>(channel.getMessages()) : new ArrayList<>());

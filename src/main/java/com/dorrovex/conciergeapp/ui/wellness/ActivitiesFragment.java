@@ -83,8 +83,10 @@ public class ActivitiesFragment extends Fragment {
         View recyclerView =  view.findViewById(R.id. session_list);
         if (recyclerView instanceof RecyclerView) {
             // Requests start before the adapter below is created, so results are read back through
-            // getSesionHistoryPoints when the update arrives.
+            // getSesionHistoryPoints when the update arrives. The points a previous view of this
+            // list stored are cleared first, so page 1 is not appended to them.
             mViewModel.getProgressJourney();
+            mViewModel.cleanSessionHistoryPoints();
             loadNextDataFromApi(0);
 
             final GridLayoutManager layout = new GridLayoutManager(getActivity(), 1);

@@ -145,7 +145,9 @@ public class ChallengeBellCorpMainFragment extends Fragment implements TabLayout
      */
     private class ScreenSlidePagerAdapter extends FragmentStateAdapter {
         public ScreenSlidePagerAdapter(FragmentActivity fa , boolean hasTeam) {
-            super(fa);
+            // The pages are this fragment's children, so they end with it: a page of a screen left
+            // earlier no longer answers the shared reload signal in place of the shown one.
+            super(ChallengeBellCorpMainFragment.this);
         }
 
         @Override

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,12 +19,8 @@ import com.dorrovex.conciergeapp.FeedActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.util.List;
-
-import io.getstream.chat.android.client.ChatClient;
 import io.getstream.chat.android.livedata.ChatDomain;
 
 /** Alex in the Early Birds follows the challenge: ranks, the team and its chat, the feed. */
@@ -56,17 +51,15 @@ public class TeamTest extends ChallengeScreens {
         assertTrue(screen().contains("Invitation code: BIRDS1"));
         assertTrue(screen().contains("Jordan Lee"));
 
-        // the chat service holds the team's channel, named by the app's server (team-401)
-        Application app = RuntimeEnvironment.getApplication();
-        new ChatDomain.Builder(new ChatClient.Builder("local-chat-key", app).build(), app).build()
-                .createChannel("messaging", "team-401", "Early Birds", List.of("1001", "1003"));
         clickWhere(R.id.bt_team_chat, null);
         ChannelActivity chat = AppHost.openStarted(ChannelActivity.class);
         ViewGroup input = chat.findViewById(R.id.messageInputView);
         ((EditText) input.getChildAt(0)).setText("Run at noon?");
         input.getChildAt(1).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("Run at noon?", ChatDomain.instance().getChannel("messaging:team-401").getMessages().get(0).getText());
+        // the team's channel (named by the app's server) came with the first watch, alex a member
+        assertEquals("1001", ChatDomain.instance().getChannel("messaging:team-401").getMembers().get(0).getUser().getId());
+        assertTrue(AppHost.findText(chat.findViewById(R.id.messageListView), "1001: Run at noon?") != null);
         ViewGroup header = chat.findViewById(R.id.messageListHeaderView);
         header.getChildAt(0).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -60,8 +60,12 @@ public class WellnessActivitiesTest extends AppHost.WithServer {
         return Navigation.findNavController(main, R.id.nav_host_fragment_activity_main).getCurrentDestination().getId();
     }
 
-    /** A list of the shown screen, laid out tall enough for all its rows. */
     private RecyclerView list(int id) {
+        return list(main, id);
+    }
+
+    /** A list of the shown screen, laid out tall enough for all its rows. */
+    static RecyclerView list(LiftActivity main, int id) {
         RecyclerView list = main.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
@@ -76,9 +80,13 @@ public class WellnessActivitiesTest extends AppHost.WithServer {
         return null;
     }
 
-    /** Taps the value of the add-activity form's row with this label; returns the dialog it opens. */
     private Dialog tapField(String label) {
-        RecyclerView form = list(R.id.list);
+        return tapField(main, label);
+    }
+
+    /** Taps the value of the add-activity form's row with this label; returns the dialog it opens. */
+    static Dialog tapField(LiftActivity main, String label) {
+        RecyclerView form = list(main, R.id.list);
         for (int i = 0; i < form.getChildCount(); i++)
             if (text(form.getChildAt(i), R.id.label_name).equals(label))
                 form.getChildAt(i).findViewById(R.id.name).performClick();
@@ -95,7 +103,20 @@ public class WellnessActivitiesTest extends AppHost.WithServer {
     }
 
     private void chooseType(String type) {
-        AlertDialog types = (AlertDialog) tapField("Activity type");
+        chooseType(main, type);
+    }
+
+    /** Turns the duration dialog's minutes wheel, as a finger would, and confirms. */
+    static void chooseMinutes(LiftActivity main, int minutes) {
+        AlertDialog duration = (AlertDialog) tapField(main, "Duration");
+        ReflectionHelpers.callInstanceMethod(duration.findViewById(R.id.in_height), "setValueInternal",
+                ClassParameter.from(int.class, minutes), ClassParameter.from(boolean.class, true));
+        duration.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void chooseType(LiftActivity main, String type) {
+        AlertDialog types = (AlertDialog) tapField(main, "Activity type");
         ListAdapter items = types.getListView().getAdapter();
         for (int i = 0; i < items.getCount(); i++)
             if (items.getItem(i).toString().equals(type))
@@ -131,12 +152,7 @@ public class WellnessActivitiesTest extends AppHost.WithServer {
         assertEquals("7:30am", field("Time"));
         assertFalse(addEnabled());
 
-        AlertDialog duration = (AlertDialog) tapField("Duration");
-        // the minutes wheel turned to 45, as a finger would
-        ReflectionHelpers.callInstanceMethod(duration.findViewById(R.id.in_height), "setValueInternal",
-                ClassParameter.from(int.class, 45), ClassParameter.from(boolean.class, true));
-        duration.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseMinutes(main, 45);
         assertEquals("0h:45m", field("Duration"));
         assertTrue(addEnabled());
 

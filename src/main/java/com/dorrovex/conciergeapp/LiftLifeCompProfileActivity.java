@@ -1376,7 +1376,16 @@ public class LiftLifeCompProfileActivity extends LiftBaseBindActivity
                 // navigates to the main screen.
                 if (mServer != null)
                 {
-                    mServer.saveFitnessAssessment((b, ret) -> goToMainActivity(),
+                    mServer.saveFitnessAssessment((b, ret) ->
+                            {
+                                // Saved: the stored user info says the assessment is done.
+                                if (b)
+                                {
+                                    mUserInfo.setFitnessCompleted(true);
+                                    mLS.setUserInfo(mUserInfo);
+                                }
+                                goToMainActivity();
+                            },
                             fitAss);
                     startJournetFromAutoSelectedType();
                 }

@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.api.LiftApiServer;
@@ -19,6 +22,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 import java.util.function.BooleanSupplier;
 
@@ -55,10 +66,37 @@ public final class AppHost {
     public static LiftServer startServer() {
         LiftServer server = LiftServer.start(PORT);
         Application app = RuntimeEnvironment.getApplication();
+        registerSounds(app);
         LiftApiServer service = Robolectric.buildService(LiftApiServer.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, LiftApiServer.class), service.onBind(null));
         return server;
+    }
+
+    /**
+     * Gives the host's media player the app's raw sounds as a device would decode them: a WAV
+     * file plays for its data bytes over its bytes per second (MediaPlayer.create gets no player
+     * for a sound the host doesn't know).
+     */
+    private static void registerSounds(Application app) {
+        for (Field raw : R.raw.class.getFields()) {
+            try (InputStream in = app.getResources().openRawResource(raw.getInt(null))) {
+                ByteBuffer wav = ByteBuffer.wrap(in.readAllBytes()).order(ByteOrder.LITTLE_ENDIAN);
+                if (wav.limit() < 12 || wav.getInt(0) != 0x46464952 || wav.getInt(8) != 0x45564157)
+                    continue;   // not "RIFF....WAVE"
+                int bytesPerSecond = 0;
+                for (int chunk = 12; chunk + 8 <= wav.limit(); chunk += 8 + wav.getInt(chunk + 4)) {
+                    if (wav.getInt(chunk) == 0x20746d66)   // "fmt "
+                        bytesPerSecond = wav.getInt(chunk + 16);
+                    else if (wav.getInt(chunk) == 0x61746164 && bytesPerSecond > 0)   // "data"
+                        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+                                + app.getPackageName() + "/" + raw.getInt(null)),
+                                new ShadowMediaPlayer.MediaInfo((int) (wav.getInt(chunk + 4) * 1000L / bytesPerSecond), 0));
+                }
+            } catch (IOException | IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /**
@@ -78,8 +116,19 @@ public final class AppHost {
     /** From the launcher to the main screen, for a member who has done the onboarding steps. */
     public static LiftActivity startAsMember(String email, String password) {
         click(logIn(email, password), R.id.bt_start);
-        openStarted(LiftLifeCompProfileActivity.class);
-        return openStarted(LiftActivity.class);
+        LiftLifeCompProfileActivity done = openStarted(LiftLifeCompProfileActivity.class);
+        LiftActivity main = openStarted(LiftActivity.class);
+        // the main screen's start clears the task, which ends the profile screen as on a device
+        end(done);
+        return main;
+    }
+
+    /** Ends an activity that finished or whose task was cleared, as the system would. */
+    public static void end(Activity finished) {
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(finished);
+        device.callActivityOnStop(finished);
+        device.callActivityOnDestroy(finished);
     }
 
     /** Runs the main looper until the condition holds (background API tasks post back to it). */

@@ -137,8 +137,8 @@ public abstract class CalendarFragment extends Fragment {
         // Assumes the legend has no more than seven children, one per entry of daysOfWeek.
         for (int i = 0; i < legendLayout.getChildCount(); i++) {
             TextView tv = ((TextView) legendLayout.getChildAt(i));
-            daysOfWeek[i].getDisplayName(TextStyle.SHORT, Locale.ENGLISH)
-                    .toUpperCase(Locale.ENGLISH);
+            tv.setText(daysOfWeek[i].getDisplayName(TextStyle.SHORT, Locale.ENGLISH)
+                    .toUpperCase(Locale.ENGLISH));
             tv.setTextColor(getResources().getColor(R.color.new_blue));}
 
         exOneCalendar =  (CalendarView) view.findViewById(R.id.exOneCalendar);

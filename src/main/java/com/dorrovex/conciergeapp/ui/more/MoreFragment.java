@@ -29,6 +29,7 @@ import com.bumptech.glide.Glide;
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.LiftLifeCompProfileActivity;
 import com.dorrovex.conciergeapp.api.DLImageTask;
+import com.dorrovex.conciergeapp.api.LLStorage;
 import com.dorrovex.conciergeapp.uiitems.LiftDividerItemDecoration;
 import com.dorrovex.conciergeapp.utils.LiftLog;
 import com.dorrovex.conciergeapp.utils.StringUtils;
@@ -266,6 +267,11 @@ public class MoreFragment extends Fragment {
     }
 
     public void StartFitnessAssessment() {
+        // Taken again: the stored user info has the assessment open until its answers are saved,
+        // and the screen starts at the assessment's intro.
+        LLStorage storage = LLStorage.Instance(getContext());
+        storage.getUserInfo().setFitnessCompleted(false);
+        storage.profileStarted = false;
         Intent intent = new Intent(getContext(), LiftLifeCompProfileActivity.class);
         startActivity(intent);
     }

@@ -32,7 +32,6 @@ public class MoreViewModel extends ViewModel {
         List<MoreItem> items = new ArrayList<>();
 
         items.add(new MoreSectionItem(R.string.emptystring));
-        items.add(new MoreItemItem(R.string.session_history, MoreType.SessionHystory));
         items.add(new MoreItemItem(R.string.fitness_assessment, MoreType.FitnessAssessment));
         // This health questionnaire row is tagged MoreType.Privacy, so tapping it navigates to
         // navigate_to_privacy.

@@ -45,6 +45,11 @@ public class CalendarShowsDotsFiltersByDayAndScrollsTest extends ClassesScreens 
         TextView month = page.findViewById(R.id.exTimeText);
         LocalDate today = LocalDate.now();
 
+        // the weekday legend, from the locale's first day (Sunday here)
+        android.widget.LinearLayout legend = page.findViewById(R.id.legendLayout);
+        assertEquals("SUN", ((TextView) legend.getChildAt(0)).getText().toString());
+        assertEquals("SAT", ((TextView) legend.getChildAt(6)).getText().toString());
+
         // a dot on the day of my broadcast; a tap on it keeps that day's classes only
         View todayCell = cell(calendar, today.getDayOfMonth());
         assertEquals(View.VISIBLE, todayCell.findViewById(R.id.exThreeDotView).getVisibility());

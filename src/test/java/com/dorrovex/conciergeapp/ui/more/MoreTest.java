@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
 import com.dorrovex.conciergeapp.LiftActivity;
-import com.dorrovex.conciergeapp.LiftLifeCompProfileActivity;
 import com.dorrovex.conciergeapp.LiftLoginActivity;
 import com.google.gson.JsonObject;
 
@@ -71,20 +70,6 @@ public class MoreTest extends AppHost.WithServer {
 
     private JsonObject properties() {
         return server.getState().userByEmail("alex@liftclub.test").properties;
-    }
-
-    @Test
-    public void fitnessAssessmentRowLeadsBackToTheMainScreenOnceDone() {
-        AppHost.clickRow(main, R.id.list, "Fitness assessment");
-        AppHost.openStarted(LiftLifeCompProfileActivity.class);
-        // every step is done, so the assessment sends the member straight back
-        AppHost.openStarted(LiftActivity.class);
-    }
-
-    @Test
-    public void sessionHistoryRowOpensItsScreen() {
-        AppHost.clickRow(main, R.id.list, "Session history");
-        assertEquals(R.id.navigation_session_history, destination());
     }
 
     @Test

@@ -40,6 +40,18 @@ public class FitnessAssessmentTest extends AppHost.WithServer {
         return shown.getView();
     }
 
+    /** Answers the eleven pages and finishes; returns the dialog of the journey they suggest. */
+    public static Dialog answerAll(LiftLifeCompProfileActivity assessment) {
+        for (int i = 0; i < 11; i++) {
+            // every answer but the goal (page 9: "get fit") is the first option
+            page(assessment, i).findViewById(i == 9 ? R.id.bt_sell_2 : R.id.bt_sell_1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        page(assessment, 10).findViewById(R.id.bt_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void assessmentAnsweredStartsTheSuggestedJourneyAndOpensTheMainScreen() {
         // PAR-Q answered all "no": straight on to the assessment's start
@@ -55,15 +67,7 @@ public class FitnessAssessmentTest extends AppHost.WithServer {
         page(assessment, 10).findViewById(R.id.bt_next).performClick();
         page(assessment, 0);
 
-        for (int i = 0; i < 11; i++) {
-            // every answer but the goal (page 9: "get fit") is the first option
-            page(assessment, i).findViewById(i == 9 ? R.id.bt_sell_2 : R.id.bt_sell_1).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        page(assessment, 10).findViewById(R.id.bt_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Dialog journey = ShadowDialog.getLatestDialog();
+        Dialog journey = answerAll(assessment);
         assertEquals("Get fit", ((TextView) journey.findViewById(R.id.goal_value)).getText().toString());
         assertEquals("Intermediate", ((TextView) journey.findViewById(R.id.level_value)).getText().toString());
         journey.findViewById(android.R.id.button1).performClick();   // Start journey

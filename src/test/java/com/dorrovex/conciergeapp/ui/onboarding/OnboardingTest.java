@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorrovex.LiftReminder.R;
@@ -38,12 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class OnboardingTest extends AppHost.WithServer {
 
     /** The profile screen relaunches itself: the finished one goes away as on a device. */
-    static LiftLifeCompProfileActivity next(Activity finished) {
+    public static LiftLifeCompProfileActivity next(Activity finished) {
         LiftLifeCompProfileActivity started = openStarted(LiftLifeCompProfileActivity.class);
-        Instrumentation device = InstrumentationRegistry.getInstrumentation();
-        device.callActivityOnPause(finished);
-        device.callActivityOnStop(finished);
-        device.callActivityOnDestroy(finished);
+        AppHost.end(finished);
         return started;
     }
 

@@ -33,12 +33,7 @@ public class ChallengeActivitiesTest extends ChallengeScreens {
     @Test
     public void activitiesShowWhatTheServerHoldsThenLeavesTheChallengeFromItsOverview() {
         // joined by code, the Google Fit step skipped: the challenge opens on its Activities
-        openChallenges("Winter Step-Up");
-        clickWhere(R.id.button_id, "Join");
-        clickWhere(R.id.bt_join_team, null);
-        type(R.id.challenge_code, "OWLS22");
-        clickWhere(R.id.bt_join_challenge, null);
-        waitFor("the success screen", () -> destination() == R.id.navigation_corporate_success);
+        joinTeamByCode("OWLS22");
         clickWhere(R.id.bt_next, null);
         shadowOf(main).clickMenuItem(R.id.menu_item_skip);
         frame();

@@ -50,14 +50,19 @@ abstract class ChallengeScreens extends AppHost.WithServer {
     protected void seed(State state) {
     }
 
-    /** Alex joins the Early Birds (code BIRDS1), then opens the challenge from its row in the list. */
-    protected void joinEarlyBirdsAndOpenTheChallenge() {
+    /** Alex joins a team of Winter Step-Up by its code, up to the success screen. */
+    protected void joinTeamByCode(String code) {
         openChallenges("Winter Step-Up");
         clickWhere(R.id.button_id, "Join");
         clickWhere(R.id.bt_join_team, null);
-        type(R.id.challenge_code, "BIRDS1");
+        type(R.id.challenge_code, code);
         clickWhere(R.id.bt_join_challenge, null);
         waitFor("the success screen", () -> destination() == R.id.navigation_corporate_success);
+    }
+
+    /** Alex joins the Early Birds (code BIRDS1), then opens the challenge from its row in the list. */
+    protected void joinEarlyBirdsAndOpenTheChallenge() {
+        joinTeamByCode("BIRDS1");
         // back on the Challenges page the corporate row is now the joined one
         clickWhere(R.id.navigation_wellness, null);
         openChallenges("21 days left");

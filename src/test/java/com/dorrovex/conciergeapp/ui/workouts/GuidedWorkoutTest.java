@@ -86,6 +86,8 @@ public class GuidedWorkoutTest extends AppHost.WithServer {
         LiftWorkoutActivity wo = startWorkout();
         end(wo, DialogInterface.BUTTON_POSITIVE);
         waitFor("the saved session", () -> server.getState().sessions.size() == before + 1);
+        // the server's answer reaches the app, which then broadcasts the change to the open tab
+        AppHost.settle();
         List<Bucket> fit = FitStore.read(new DataReadRequest.Builder().aggregate(DataType.TYPE_CALORIES_EXPENDED, null)
                 .setTimeRange(from, System.currentTimeMillis() + 1000, TimeUnit.MILLISECONDS)
                 .bucketByActivitySegment(1, TimeUnit.MILLISECONDS).build());
@@ -126,15 +128,9 @@ public class GuidedWorkoutTest extends AppHost.WithServer {
         assertEquals(View.VISIBLE, wo.findViewById(R.id.timer_paused).getVisibility());
         click(wo, R.id.update_playpause_button);
         assertEquals(View.GONE, wo.findViewById(R.id.timer_paused).getVisibility());
-        for (int step = 0; step < 20 && !has(wo, R.id.go_to_sendfeedback_button); step++) {
-            if (has(wo, R.id.rest_button))
-                click(wo, R.id.rest_button);
-            else if (has(wo, R.id.update_start_button))
-                click(wo, R.id.update_start_button);
-            else if (has(wo, R.id.update_next_button))
-                click(wo, R.id.update_next_button);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // then the clock runs the workout through its beeps and rests to the summary
+        for (int second = 0; second < 600 && !has(wo, R.id.go_to_sendfeedback_button); second++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor("the summary", () -> has(wo, R.id.go_to_sendfeedback_button));
         State.Session saved = server.getState().sessions.get(server.getState().sessions.size() - 1);
 

@@ -78,7 +78,7 @@ public class ChallengesTest extends ChallengeScreens {
         // after joining: the Google Fit step, skipped, leads to the challenge
         clickWhere(R.id.bt_next, null);
         assertEquals(R.id.google_fit, destination());
-        assertTrue(screen().contains("Connect to googlefit"));
+        assertTrue(screen().contains("Connect to Google Fit"));
         shadowOf(main).clickMenuItem(R.id.menu_item_skip);
         frame();
         assertEquals(R.id.navigation_bell_challenge, destination());

@@ -58,6 +58,12 @@ public class LiftActivity extends LiftBaseBindActivity {
         NavController navController = ((NavHostFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
         NavigationUI.setupWithNavController(binding.navView, navController);
+        // Each tab's destination carries its title as its label, so a tab doesn't keep the title
+        // the previous tab set; screens without a label set their own.
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination.getLabel() != null)
+                setTitle(destination.getLabel());
+        });
 
         // The notification buttons (LiftMessageService) and the end of a workout open a tab;
         // ACTION_DASHBOARD keeps the first tab.

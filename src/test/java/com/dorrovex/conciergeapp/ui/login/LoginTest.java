@@ -64,6 +64,12 @@ public class LoginTest extends AppHost.WithServer {
         assertEquals("Classes", tabs.getItem(1).getTitle().toString());
         assertEquals("Workouts", tabs.getItem(2).getTitle().toString());
         assertEquals("More", tabs.getItem(3).getTitle().toString());
+
+        // each tab shows its own title, not the one the tab before it set
+        click(main, R.id.navigation_classes);
+        waitFor("the classes title", () -> "My class".contentEquals(main.getTitle()));
+        click(main, R.id.navigation_workouts);
+        assertEquals("Workouts", main.getTitle().toString());
     }
 
     @Test

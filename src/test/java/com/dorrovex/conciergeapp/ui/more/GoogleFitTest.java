@@ -14,7 +14,6 @@ import android.view.View;
 
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
-import com.dorrovex.conciergeapp.LiftActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.zbn;
@@ -22,8 +21,6 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.FitnessOptions;
 import com.google.android.gms.fitness.data.DataType;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,20 +31,7 @@ import java.util.HashSet;
 
 /** Google Fit from the More tab: connect through Google Sign-In, then disconnect. */
 @RunWith(RobolectricTestRunner.class)
-public class GoogleFitTest extends AppHost.WithServer {
-
-    private LiftActivity main;
-
-    @Before
-    public void setUp() {
-        main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
-        AppHost.click(main, R.id.navigation_more);
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle();
-    }
+public class GoogleFitTest extends MoreScreens {
 
     private boolean shown(int id) {
         return main.findViewById(id).getVisibility() == View.VISIBLE;

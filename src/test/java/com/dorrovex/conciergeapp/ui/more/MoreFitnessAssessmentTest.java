@@ -27,12 +27,10 @@ import java.util.List;
  * saved, the app's stored state sends a later login straight to the main screen).
  */
 @RunWith(RobolectricTestRunner.class)
-public class MoreFitnessAssessmentTest extends AppHost.WithServer {
+public class MoreFitnessAssessmentTest extends MoreScreens {
 
     @Test
     public void fitnessAssessmentIsTakenAgainFromItsIntroAndSaved() {
-        LiftActivity main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
-        AppHost.click(main, R.id.navigation_more);
         // the More tab's rows
         AppHost.shownText(main, R.id.list, "Sign out");
         RecyclerView rows = main.findViewById(R.id.list);

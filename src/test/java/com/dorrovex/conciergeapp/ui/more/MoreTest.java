@@ -20,12 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
-import com.dorrovex.conciergeapp.LiftActivity;
 import com.dorrovex.conciergeapp.LiftLoginActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,20 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The More tab: its rows and sign-out. */
 @RunWith(RobolectricTestRunner.class)
-public class MoreTest extends AppHost.WithServer {
-
-    private LiftActivity main;
-
-    @Before
-    public void setUp() {
-        main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
-        AppHost.click(main, R.id.navigation_more);
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle();
-    }
+public class MoreTest extends MoreScreens {
 
     @Test
     public void signOutAsksThenReturnsToLogin() {

@@ -19,9 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
-import com.dorrovex.conciergeapp.LiftActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,29 +38,23 @@ import liftserver.State;
 
 /** My pictures from the More tab: the grid, a picture's detail and sharing it. */
 @RunWith(RobolectricTestRunner.class)
-public class PicturesTest extends AppHost.WithServer {
+public class PicturesTest extends MoreScreens {
 
-    private LiftActivity main;
-
-    @Before
-    public void setUp() throws Exception {
+    @Override
+    protected void seed(State state) throws Exception {
         // a picture taken in one of the member's sessions
         State.SessionImage picture = new State.SessionImage();
-        picture.userId = server.getState().userByEmail("alex@liftclub.test").id;
+        picture.userId = state.userByEmail("alex@liftclub.test").id;
         picture.sessionId = 7;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", out);
         picture.jpeg = out.toByteArray();
-        server.getState().sessionImages.add(picture);
-
-        main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
-        AppHost.click(main, R.id.navigation_more);
-        AppHost.clickRow(main, R.id.list, "My pictures");
+        state.sessionImages.add(picture);
     }
 
-    @After
-    public void tearDown() {
-        AppHost.settle();
+    @Before
+    public void openMyPictures() {
+        AppHost.clickRow(main, R.id.list, "My pictures");
     }
 
     /** Opens the first picture of the grid once its thumbnail shows, then waits for the picture. */

@@ -20,10 +20,7 @@ import android.widget.TextView;
 
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.AppHost;
-import com.dorrovex.conciergeapp.LiftActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,20 +39,7 @@ import javax.imageio.ImageIO;
 
 /** The member's own profile from the More tab: the avatar and the profile details. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest extends AppHost.WithServer {
-
-    private LiftActivity main;
-
-    @Before
-    public void setUp() {
-        main = AppHost.startAsMember("alex@liftclub.test", "liftpass1");
-        AppHost.click(main, R.id.navigation_more);
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle();
-    }
+public class ProfileTest extends MoreScreens {
 
     private static byte[] jpeg() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

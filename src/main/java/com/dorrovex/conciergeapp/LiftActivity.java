@@ -88,6 +88,17 @@ public class LiftActivity extends LiftBaseBindActivity {
         }, 1, "");
     }
 
+    /**
+     * A title the action bar was given directly (MoreFragment clears it) would hide every later
+     * window title, so each title set on this screen goes to the action bar itself.
+     */
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (getSupportActionBar() != null)
+            getSupportActionBar().setTitle(title);
+    }
+
     @Override
     protected void onDestroy() {
         mainCommand.unregister(this);

@@ -4,6 +4,7 @@ import static com.dorrovex.conciergeapp.AppHost.click;
 import static com.dorrovex.conciergeapp.AppHost.openStarted;
 import static com.dorrovex.conciergeapp.AppHost.type;
 import static com.dorrovex.conciergeapp.AppHost.waitFor;
+import static com.google.android.material.navigation.NavigationBarView.LABEL_VISIBILITY_LABELED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -65,11 +66,14 @@ public class LoginTest extends AppHost.WithServer {
         assertEquals("Workouts", tabs.getItem(2).getTitle().toString());
         assertEquals("More", tabs.getItem(3).getTitle().toString());
 
-        // each tab shows its own title, not the one the tab before it set
+        assertEquals(LABEL_VISIBILITY_LABELED, ((BottomNavigationView) main.findViewById(R.id.nav_view)).getLabelVisibilityMode());
+
+        // each tab's toolbar shows its own title, not the one the tab before it set; More clears it
+        click(main, R.id.navigation_more);
         click(main, R.id.navigation_classes);
-        waitFor("the classes title", () -> "My class".contentEquals(main.getTitle()));
+        waitFor("the classes title", () -> "My class".contentEquals(main.getSupportActionBar().getTitle()));
         click(main, R.id.navigation_workouts);
-        assertEquals("Workouts", main.getTitle().toString());
+        assertEquals("Workouts", main.getSupportActionBar().getTitle().toString());
     }
 
     @Test

@@ -65,7 +65,10 @@ public class FitnessAssessmentTest extends AppHost.WithServer {
         // swiping to the last page and finishing there goes back to the first unanswered page
         pager.setCurrentItem(10, false);
         page(assessment, 10).findViewById(R.id.bt_next).performClick();
-        page(assessment, 0);
+        // each page asks its question, with the answers the app stores for its options
+        View first = page(assessment, 0);
+        assertEquals("How many times a week do you exercise?", ((TextView) first.findViewById(R.id.txtMessage)).getText().toString());
+        assertEquals("Once or less", ((TextView) first.findViewById(R.id.bt_sell_1)).getText().toString());
 
         Dialog journey = answerAll(assessment);
         assertEquals("Get fit", ((TextView) journey.findViewById(R.id.goal_value)).getText().toString());

@@ -51,6 +51,7 @@ public class JourneyChoiceTest extends AppHost.WithServer {
         waitFor("the journey card", () -> page(main).findViewById(R.id.info_button) != null);
         page(main).findViewById(R.id.info_button).performClick();
         clickIn(ShadowDialog.getLatestDialog(), R.id.bt_action1);
+        assertTrue(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.reset_journey_prompt)) != null);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the journey choice", () -> at(main, host) == R.id.navigation_wo_journeys);

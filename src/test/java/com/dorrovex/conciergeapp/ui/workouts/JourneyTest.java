@@ -97,6 +97,7 @@ public class JourneyTest extends AppHost.WithServer {
         WOActivity wo = openDashboard();
         click(wo, R.id.linkView_up);
         clickIn(ShadowDialog.getLatestDialog(), R.id.bt_action1);
+        assertTrue(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wo.getString(R.string.reset_journey_prompt)) != null);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the journey stopped on the server", () -> activeJourney(server) == null);

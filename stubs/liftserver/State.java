@@ -547,7 +547,6 @@ public class State {
 
     JsonObject programJson(int id, String name, List<Integer> exerciseIds) {
         JsonArray ex = new JsonArray();
-        int start = 0;
         for (Integer eid : exerciseIds) {
             Exercise e = exercises.stream().filter(x -> x.id == eid).findFirst().orElse(null);
             if (e == null) continue;
@@ -555,8 +554,6 @@ public class State {
             o.addProperty("exerciseId", e.id);
             o.addProperty("time", e.length + "s");
             o.addProperty("displayTime", String.format("%d:%02d", e.length / 60, e.length % 60));
-            o.add("workTime", json(List.of(obj("start_time", start, "end_time", start + e.length))));
-            start += e.length;
             ex.add(o);
         }
         return obj("id", id, "programId", id, "name", name, "exercises", ex, "exerciseCount", ex.size());
@@ -905,8 +902,6 @@ public class State {
         JsonArray ex = program != null && program.has("exercises") ? program.getAsJsonArray("exercises") : new JsonArray();
         s.exerciseCount = ex.size() > 0 ? ex.size() : w != null ? w.exercises.size() : 0;
         if (s.calories == 0) for (JsonElement e : ex) s.calories += getInt(e.getAsJsonObject(), "calories_burned", 0);
-        if (s.durationSeconds == 0) for (JsonElement e : ex) s.durationSeconds += getInt(e.getAsJsonObject(), "length", 0);
-        if (s.durationSeconds == 0 && w != null) s.durationSeconds = w.minutes * 60L;
         JourneyUser ju = activeJourneyUser(m, journeyId);
         if (ju != null && journeyId > 0) s.journeyUserId = ju.journeyUserId;
         s.points = points(s);
@@ -997,11 +992,13 @@ public class State {
         JsonArray ex = new JsonArray();
         if (w != null) {
             JsonArray list = programJson(w.id, w.name, w.exercises).getAsJsonArray("exercises");
+            int start = 0;
             for (JsonElement e : list) {
                 JsonObject o = e.getAsJsonObject();
+                int end = start + o.get("length").getAsInt();
                 ex.add(obj("id", o.get("id"), "exerciseId", o.get("id"), "name", o.get("name"), "length", o.get("length"), "reps", o.get("reps"),
-                        "start_time", o.getAsJsonArray("workTime").get(0).getAsJsonObject().get("start_time"),
-                        "end_time", o.getAsJsonArray("workTime").get(0).getAsJsonObject().get("end_time"), "skipped", false));
+                        "start_time", start, "end_time", end, "skipped", false));
+                start = end;
             }
         }
         return obj("programName", s.workoutName, "programId", s.workoutId, "caloriesBurned", s.calories, "exerciseCount", s.exerciseCount,

@@ -84,6 +84,9 @@ public class GuidedWorkoutTest extends AppHost.WithServer {
 
         int before = server.getState().sessions.size();
         LiftWorkoutActivity wo = startWorkout();
+        // the member plays the first exercise (30 seconds) through, then ends the workout and saves
+        click(wo, R.id.update_start_button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35));
         end(wo, DialogInterface.BUTTON_POSITIVE);
         waitFor("the saved session", () -> server.getState().sessions.size() == before + 1);
         // the server's answer reaches the app, which then broadcasts the change to the open tab
@@ -128,11 +131,25 @@ public class GuidedWorkoutTest extends AppHost.WithServer {
         assertEquals(View.VISIBLE, wo.findViewById(R.id.timer_paused).getVisibility());
         click(wo, R.id.update_playpause_button);
         assertEquals(View.GONE, wo.findViewById(R.id.timer_paused).getVisibility());
-        // then the clock runs the workout through its beeps and rests to the summary
+        // then the clock runs the workout (Cardio Builder: ..., Push Ups, Rest, Squats, ...) through its beeps
+        // to the rest: the rest screen, not a start countdown, and it names the exercise after it
+        for (int second = 0; second < 600 && !has(wo, R.id.rest_button) && !has(wo, R.id.go_to_sendfeedback_button); second++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("the rest screen", has(wo, R.id.rest_button));
+        assertEquals("Squats", text(wo, R.id.next_exercise_name));
+        // the rest runs out and the workout goes on to that exercise
+        for (int second = 0; second < 60 && !has(wo, R.id.update_start_button); second++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Squats", text(wo, R.id.name_exercise));
+        // and on to the summary
         for (int second = 0; second < 600 && !has(wo, R.id.go_to_sendfeedback_button); second++)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor("the summary", () -> has(wo, R.id.go_to_sendfeedback_button));
         State.Session saved = server.getState().sessions.get(server.getState().sessions.size() - 1);
+        // the server keeps the time the app sends (its exercises' time played), which lies within the summary's time
+        java.util.regex.Matcher time = java.util.regex.Pattern.compile("(\\d+) min, (\\d+) secs").matcher(text(wo, R.id.text_time));
+        assertTrue(time.find());
+        assertTrue(saved.durationSeconds <= Integer.parseInt(time.group(1)) * 60 + Integer.parseInt(time.group(2)));
 
         // rate: intensity and stars are both required
         click(wo, R.id.level_perfect);

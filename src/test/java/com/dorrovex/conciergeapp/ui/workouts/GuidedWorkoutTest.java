@@ -49,6 +49,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import liftserver.State;
 
@@ -113,6 +114,13 @@ public class GuidedWorkoutTest extends AppHost.WithServer {
         AppHost.openStarted(LiftActivity.class);
         assertEquals(before, server.getState().sessions.size());
     }
+
+    /** Lets the clock run second by second, at most this many seconds, until the condition holds. */
+    private static void runClock(int seconds, BooleanSupplier until) {
+        for (int second = 0; second < seconds && !until.getAsBoolean(); second++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private static boolean has(LiftWorkoutActivity wo, int id) {
         return wo.findViewById(id) != null && wo.findViewById(id).isShown();
     }
@@ -133,17 +141,14 @@ public class GuidedWorkoutTest extends AppHost.WithServer {
         assertEquals(View.GONE, wo.findViewById(R.id.timer_paused).getVisibility());
         // then the clock runs the workout (Cardio Builder: ..., Push Ups, Rest, Squats, ...) through its beeps
         // to the rest: the rest screen, not a start countdown, and it names the exercise after it
-        for (int second = 0; second < 600 && !has(wo, R.id.rest_button) && !has(wo, R.id.go_to_sendfeedback_button); second++)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        runClock(600, () -> has(wo, R.id.rest_button) || has(wo, R.id.go_to_sendfeedback_button));
         assertTrue("the rest screen", has(wo, R.id.rest_button));
         assertEquals("Squats", text(wo, R.id.next_exercise_name));
         // the rest runs out and the workout goes on to that exercise
-        for (int second = 0; second < 60 && !has(wo, R.id.update_start_button); second++)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        runClock(60, () -> has(wo, R.id.update_start_button));
         assertEquals("Squats", text(wo, R.id.name_exercise));
         // and on to the summary
-        for (int second = 0; second < 600 && !has(wo, R.id.go_to_sendfeedback_button); second++)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        runClock(600, () -> has(wo, R.id.go_to_sendfeedback_button));
         waitFor("the summary", () -> has(wo, R.id.go_to_sendfeedback_button));
         State.Session saved = server.getState().sessions.get(server.getState().sessions.size() - 1);
         // the server keeps the time the app sends (its exercises' time played), which lies within the summary's time

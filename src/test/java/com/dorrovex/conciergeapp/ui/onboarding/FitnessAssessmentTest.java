@@ -64,7 +64,9 @@ public class FitnessAssessmentTest extends AppHost.WithServer {
 
         // swiping to the last page and finishing there goes back to the first unanswered page
         pager.setCurrentItem(10, false);
-        page(assessment, 10).findViewById(R.id.bt_next).performClick();
+        View last = page(assessment, 10);
+        assertEquals("What is your second fitness goal?", ((TextView) last.findViewById(R.id.txtSubTitle)).getText().toString());
+        last.findViewById(R.id.bt_next).performClick();
         // each page asks its question, with the answers the app stores for its options
         View first = page(assessment, 0);
         assertEquals("How many times a week do you exercise?", ((TextView) first.findViewById(R.id.txtMessage)).getText().toString());

@@ -125,6 +125,8 @@ public class OnboardingTest extends AppHost.WithServer {
     public void parqYesShowsTheCoachDialogWhoseContinueLeadsToTheAssessment() {
         LiftLifeCompProfileActivity parq = toParq();
         View answer = row(parq, 5);
+        assertEquals("In the past month, have you had chest pain when you were not physically active?",
+                ((TextView) answer.findViewById(R.id.name)).getText().toString());
         assertTrue(((RadioButton) answer.findViewById(R.id.radio_no)).isChecked());
         answer.findViewById(R.id.radio_yes).performClick();
         assertFalse(((RadioButton) answer.findViewById(R.id.radio_no)).isChecked());

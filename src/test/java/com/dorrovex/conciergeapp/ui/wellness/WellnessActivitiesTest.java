@@ -60,10 +60,6 @@ public class WellnessActivitiesTest extends AppHost.WithServer {
         return Navigation.findNavController(main, R.id.nav_host_fragment_activity_main).getCurrentDestination().getId();
     }
 
-    private RecyclerView list(int id) {
-        return list(main, id);
-    }
-
     /** A list of the shown screen, laid out tall enough for all its rows. */
     static RecyclerView list(LiftActivity main, int id) {
         RecyclerView list = main.findViewById(id);
@@ -80,10 +76,6 @@ public class WellnessActivitiesTest extends AppHost.WithServer {
         return null;
     }
 
-    private Dialog tapField(String label) {
-        return tapField(main, label);
-    }
-
     /** Taps the value of the add-activity form's row with this label; returns the dialog it opens. */
     static Dialog tapField(LiftActivity main, String label) {
         RecyclerView form = list(main, R.id.list);
@@ -95,15 +87,11 @@ public class WellnessActivitiesTest extends AppHost.WithServer {
     }
 
     private String field(String label) {
-        RecyclerView form = list(R.id.list);
+        RecyclerView form = list(main, R.id.list);
         for (int i = 0; i < form.getChildCount(); i++)
             if (text(form.getChildAt(i), R.id.label_name).equals(label))
                 return text(form.getChildAt(i), R.id.name);
         return null;
-    }
-
-    private void chooseType(String type) {
-        chooseType(main, type);
     }
 
     /** Turns the duration dialog's minutes wheel, as a finger would, and confirms. */
@@ -140,13 +128,13 @@ public class WellnessActivitiesTest extends AppHost.WithServer {
         assertEquals(R.id.navigation_add_other_activity, destination());
         assertFalse(addEnabled());
 
-        chooseType("Yoga");
+        chooseType(main, "Yoga");
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        DatePickerDialog date = (DatePickerDialog) tapField("Date");
+        DatePickerDialog date = (DatePickerDialog) tapField(main, "Date");
         date.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
         date.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        TimePickerDialog time = (TimePickerDialog) tapField("Time");
+        TimePickerDialog time = (TimePickerDialog) tapField(main, "Time");
         time.updateTime(7, 30);
         time.getButton(Dialog.BUTTON_POSITIVE).performClick();
         assertEquals("7:30am", field("Time"));
@@ -178,13 +166,13 @@ public class WellnessActivitiesTest extends AppHost.WithServer {
         start();
         page(main).findViewById(R.id.addother_activities_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        chooseType("Walking");
+        chooseType(main, "Walking");
         assertFalse(addEnabled());
-        list(R.id.list).findViewById(R.id.radio_steps).performClick();
+        list(main, R.id.list).findViewById(R.id.radio_steps).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(field("Duration"));
 
-        TextView steps = list(R.id.list).getChildAt(3).findViewById(R.id.name);
+        TextView steps = list(main, R.id.list).getChildAt(3).findViewById(R.id.name);
         steps.setText("0");
         assertFalse(addEnabled());
         steps.setText("4500");
@@ -217,28 +205,28 @@ public class WellnessActivitiesTest extends AppHost.WithServer {
     @Test
     public void allSessionsAreListedAndASwipeDeletesAnActivity() {
         showAllSessions();
-        RecyclerView sessions = list(R.id.session_list);
+        RecyclerView sessions = list(main, R.id.session_list);
         assertNotNull(row(sessions, "Full Body Starter"));
         assertNotNull(row(sessions, "Group class"));
 
         swipe(sessions, row(sessions, "Walking"));
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.bt_delete_wo_data).performClick();
-        waitFor("the row to go", () -> row(list(R.id.session_list), "Walking") == null);
+        waitFor("the row to go", () -> row(list(main, R.id.session_list), "Walking") == null);
         assertTrue(server.getState().sessions.stream().noneMatch(s -> s.sessionId == 9002));
     }
 
     @Test
     public void classSessionsCannotBeDeleted() {
         showAllSessions();
-        RecyclerView sessions = list(R.id.session_list);
+        RecyclerView sessions = list(main, R.id.session_list);
         swipe(sessions, row(sessions, "Group class"));
         Dialog refused = ShadowDialog.getLatestDialog();
         assertNotNull(refused.findViewById(R.id.bt_close));
         refused.findViewById(R.id.bt_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNotNull(row(list(R.id.session_list), "Group class"));
+        assertNotNull(row(list(main, R.id.session_list), "Group class"));
         assertTrue(server.getState().sessions.stream().anyMatch(s -> s.sessionId == 9003));
 
         // back on the Activities page, which stays there

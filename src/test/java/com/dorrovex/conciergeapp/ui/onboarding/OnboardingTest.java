@@ -134,6 +134,8 @@ public class OnboardingTest extends AppHost.WithServer {
 
         Dialog coach = ShadowDialog.getLatestDialog();
         assertTrue(coach.isShowing());
+        assertEquals("Talk to a coach first",
+                ((TextView) coach.findViewById(R.id.dialogTitle)).getText().toString());
         coach.findViewById(R.id.bt_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(coach.isShowing());

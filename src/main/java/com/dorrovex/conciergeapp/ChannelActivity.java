@@ -71,9 +71,9 @@ public class ChannelActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Channel id "abc" gives cid "messaging:abc". Locale.ROOT keeps the result independent of
-        // the device locale, and a null extra yields "messaging:null".
+        // the device locale. A missing extra gives no cid, so the check below throws.
         final String cidFromIntent = String.format(Locale.ROOT, "messaging:%s", chatChannelId);
-        final String cid = cidFromIntent;
+        final String cid = chatChannelId == null ? null : cidFromIntent;
         if (cid == null) {
             throw new IllegalStateException(
                     "Specifying a channel id is required when starting ChannelActivity"

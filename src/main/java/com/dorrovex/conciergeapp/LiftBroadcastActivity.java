@@ -262,6 +262,7 @@ public class LiftBroadcastActivity extends LiftBaseBindActivity implements UIOTL
     @Override
     protected void onDestroy() {
         LiftLog.d("onDestroy");
+        timerHandler.removeCallbacks(timerRunnable);
 
         if (mOTService != null) {
             // Disconnects before releasing the OTService singleton, and does both before

@@ -387,7 +387,7 @@ public class LiftLifeCompProfileActivity extends LiftBaseBindActivity
         switch (itemId)
         {
             case android.R.id.home:
-                if(mViewPager.getCurrentItem() >1)
+                if(mViewPager.getCurrentItem() >0)
                     mViewPager.setCurrentItem(mViewPager.getCurrentItem()-1);
                 return true;
         }

@@ -71,6 +71,11 @@ public class FitnessAssessmentTest extends AppHost.WithServer {
         View first = page(assessment, 0);
         assertEquals("How many times a week do you exercise?", ((TextView) first.findViewById(R.id.txtMessage)).getText().toString());
         assertEquals("Once or less", ((TextView) first.findViewById(R.id.bt_sell_1)).getText().toString());
+        // an answer moves on to the second page, whose Up arrow goes back to the first
+        first.findViewById(R.id.bt_sell_1).performClick();
+        page(assessment, 1);
+        shadowOf(assessment).clickMenuItem(android.R.id.home);
+        page(assessment, 0);
 
         Dialog journey = answerAll(assessment);
         assertEquals("Get fit", ((TextView) journey.findViewById(R.id.goal_value)).getText().toString());

@@ -43,7 +43,8 @@ import com.dorrovex.conciergeapp.utils.LiftLog;
 
 import io.intercom.android.sdk.Intercom;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -500,11 +501,11 @@ public class LiftLoginActivity extends LiftBaseBindActivity implements Navigatio
                 Uri selectedImageUri = data.getData();
                 if (selectedImageUri != null)
                 {
-                    try {
+                    try (InputStream imageStream = getContentResolver().openInputStream(selectedImageUri)) {
                         // A stream that cannot be decoded yields a null bitmap, which is logged
                         // below.
-                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImageUri));
-                    } catch (FileNotFoundException e)
+                        bitmap = BitmapFactory.decodeStream(imageStream);
+                    } catch (IOException e)
                     {
                         e.printStackTrace();
                     }

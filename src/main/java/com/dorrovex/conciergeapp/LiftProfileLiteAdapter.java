@@ -74,6 +74,7 @@ public class LiftProfileLiteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         final TextView mNameView;
         final TextView mLabelNameView;
         int mPos;
+        TextWatcher mWeightWatcher;
 
         ViewHolderName(View view) {
             super(view);
@@ -96,6 +97,10 @@ public class LiftProfileLiteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public void onBindViewHolder(int position) {
             mPos = position;
+            if (mWeightWatcher != null) {
+                mNameView.removeTextChangedListener(mWeightWatcher);
+                mWeightWatcher = null;
+            }
             mLabelNameView.setText(getItemName(position));
             mNameView.setText(getValue(position));
             int type = getValueType(position);
@@ -217,9 +222,11 @@ public class LiftProfileLiteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Input type 2 is InputType TYPE_CLASS_NUMBER, so the weight row takes digits
                 // only.
                 mNameView.setInputType(2);
+                mNameView.setFocusableInTouchMode(true);
+                mNameView.setOnClickListener(null);
                 // Every text change writes the raw text back as the weight string and marks the
                 // record changed.
-                mNameView.addTextChangedListener(new TextWatcher() {
+                mWeightWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -234,7 +241,8 @@ public class LiftProfileLiteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         mUserInfo.setCurrentWeightInPoundsString(mNameView.getText().toString());
                         mUserInfo.setbChange(true);
                     }
-                });
+                };
+                mNameView.addTextChangedListener(mWeightWatcher);
                 // Any editor action just hides the keyboard. Returning true consumes the action.
                 mNameView.setOnEditorActionListener((v, actionId, event) -> {
                     InputMethodManager imm = (InputMethodManager)mContext.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -64,8 +65,8 @@ import com.dorrovex.conciergeapp.utils.LiftLog;
 import com.dorrovex.conciergeapp.utils.TimeToString;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.nio.MappedByteBuffer;
@@ -110,9 +111,10 @@ public class LiftWorkoutActivity extends LiftBaseBindActivity implements
      */
     protected boolean inPrompt=false;
     /**
-     * Source of the image waiting for a storage permission; see onActivityResult.
+     * Source of the image waiting for a storage permission; see onRequestPermissionsResult.
      */
     private int cmd=0;
+    private Uri mPendingImage;
 
     private LLStorage mLS;
 
@@ -158,6 +160,8 @@ public class LiftWorkoutActivity extends LiftBaseBindActivity implements
         exercisesRemoteAdapters=ExercisesRemoteAdapters.getInstance(this);
         exercisesRemoteAdapters.setupCastListener(this);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            mCameraFileName = savedInstanceState.getString("mCameraFileName");
         setContentView(R.layout.activity_lift_workout);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -781,6 +785,12 @@ public class LiftWorkoutActivity extends LiftBaseBindActivity implements
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCameraFileName", mCameraFileName);
+    }
+
+    @Override
     protected void dispatchTakePictureIntent() {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
@@ -817,20 +827,25 @@ public class LiftWorkoutActivity extends LiftBaseBindActivity implements
         } else if (reqCode == 4) {
             // Cleared for any chooser result, including a cancel, so sharing can be started again.
             inPrompt=false;
-            if (resultCode == RESULT_OK) {
-                try {
-                    // cmd records which source was waiting on the storage permission: 0 means the
-                    // camera file, 1 means a picked image.
-                    if (cmd==0) {
-                        prepareShareTakeImage();
-                    } else if (cmd==1) {
-                        Uri selectedImage = data.getData();
-                        prepareShareSelectedImage(selectedImage);
-                    }
-                } catch (Exception ignored) {
-                }
-            }
          }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 2 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            try {
+                // cmd records which source was waiting on the storage permission: 0 means the
+                // camera file, 1 means a picked image.
+                if (cmd==0) {
+                    prepareShareTakeImage();
+                } else if (cmd==1) {
+                    prepareShareSelectedImage(mPendingImage);
+                }
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /**
@@ -882,7 +897,10 @@ public class LiftWorkoutActivity extends LiftBaseBindActivity implements
                     ActivityCompat.requestPermissions(this,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                 }
-            } catch (Exception ignored) { }
+            } catch (Exception e) {
+                LiftLog.e("prepareShareTakeImage error", e);
+                return;
+            }
 
             LoadExercisesSharePicsFragment();
         }
@@ -890,9 +908,9 @@ public class LiftWorkoutActivity extends LiftBaseBindActivity implements
 
     private void prepareShareSelectedImage(Uri selectedImage) {
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(selectedImage==null?null:getContentResolver().openInputStream(selectedImage));
-        } catch (FileNotFoundException e) {
+        try (InputStream in = selectedImage==null?null:getContentResolver().openInputStream(selectedImage)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         if (bitmap!=null) {
@@ -900,6 +918,7 @@ public class LiftWorkoutActivity extends LiftBaseBindActivity implements
                 preparePictureToShare(bitmap);
             else {
                 cmd=1;
+                mPendingImage=selectedImage;
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
             LoadExercisesSharePicsFragment();

@@ -231,5 +231,16 @@ public class GuidedWorkoutTest extends AppHost.WithServer {
         shadowOf(wo).receiveResult(capture, Activity.RESULT_OK, null);
         waitFor("the share view", () -> has(wo, R.id.imageView) && has(wo, R.id.btn_left));
         assertTrue(shared.size() > 0);
+
+        // the chooser's OK once the shot is shared puts it in the gallery no second time
+        ResolveInfo whatsapp = new ResolveInfo();
+        whatsapp.activityInfo = new ActivityInfo();
+        whatsapp.activityInfo.packageName = "com.whatsapp";
+        whatsapp.activityInfo.name = "com.whatsapp.Share";
+        shadowOf(wo.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), whatsapp);
+        click(wo, R.id.btn_left);
+        shadowOf(wo).receiveResult(shadowOf(wo).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(wo.getContentResolver()).getInsertStatements().size());
     }
 }

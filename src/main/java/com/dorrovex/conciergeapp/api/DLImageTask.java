@@ -18,6 +18,7 @@ import com.dorrovex.conciergeapp.utils.StringUtils;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 
 /**
  * DLImageTask - Download all images for the whole life of the app
@@ -151,20 +152,22 @@ public class DLImageTask  extends AsyncTask<String, Void, Bitmap>{
 			}
 
 			// Try to download
-    	    in = new URL(url).openStream();
+    	    URLConnection connection = new URL(url).openConnection();
+    	    connection.setConnectTimeout(1000*120);
+    	    connection.setReadTimeout(1000*120);
+    	    in = connection.getInputStream();
     	    // decodeStream gives null for undecodable data. LruCache.put throws on a null value,
     	    // so that case ends in the catch block.
     	    mIcon = BitmapFactory.decodeStream(in);
             addBitmapToMemoryCache(key, mIcon);
     	} catch (Exception e) {
-    		// Only with bReplace is the placeholder cached under the real key. Later tasks for
-    		// that key then find it in cache and do not download.
+    		// Only with bReplace is the placeholder shown. It is not cached, so later tasks for
+    		// that key still try to download.
     		if (bReplace) {
     			LiftLog.e("Download error", e.getMessage());
     			try {
     				// Needs mRes from setRes. Any failure here is ignored.
     				mIcon = BitmapFactory.decodeResource(mRes, R.mipmap.loading);
-                    addBitmapToMemoryCache(key, mIcon);
     			} catch (Exception ex) {
     				
     			}
@@ -260,9 +263,8 @@ public class DLImageTask  extends AsyncTask<String, Void, Bitmap>{
         try {
             initCache(context);
 
-            // Every call keys the cache by this fixed name, so once one image is cached it is
-            // returned for any later url.
-            String filename = "avatar_selected.png";
+            // Each call keys the cache by poster, or by the url when poster is empty.
+            String filename = poster;
             DLImageTask downloadImageTask = new DLImageTask(img, filename);
             downloadImageTask.execute(url);
     	} catch (Exception e) {

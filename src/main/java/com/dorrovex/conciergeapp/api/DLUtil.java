@@ -76,11 +76,12 @@ public class DLUtil {
     }
 
     public static String getExtension(String url){
-        final int i = url.lastIndexOf('.');
+        final String path = url.split("[?#]")[0];
+        final int i = path.lastIndexOf('.');
         String ext = "";
 
-        if (i > 0) {
-            ext = url.substring(i+1);
+        if (i > 0 && i > path.lastIndexOf('/')) {
+            ext = path.substring(i+1);
         }
         return ext;
     }

@@ -66,7 +66,8 @@ public class DLVideoTask extends AsyncTask<String, Void, String> {
                 }
             }
     	} catch (Throwable t) {
-    		// Do nothing
+    		// Log and fall through to a null result
+    		LiftLog.e("Error....", t);
     	}
         return(null);
     }
@@ -86,6 +87,8 @@ public class DLVideoTask extends AsyncTask<String, Void, String> {
             URL url = new URL(fileURL);
 
             httpConn = (HttpURLConnection) url.openConnection();
+            httpConn.setConnectTimeout(1000*120);
+            httpConn.setReadTimeout(1000*120);
             int responseCode = httpConn.getResponseCode();
 
             // always check HTTP response code first
@@ -111,6 +114,7 @@ public class DLVideoTask extends AsyncTask<String, Void, String> {
         	// IOException is logged and false returned. Errors from close() in finally still reach
         	// the caller.
         	LiftLog.e("Error....", e.toString());
+        	f.delete();
         } finally {
             if (httpConn != null) {
                 httpConn.disconnect();

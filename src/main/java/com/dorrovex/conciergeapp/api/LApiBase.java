@@ -8,6 +8,7 @@ import com.dorrovex.conciergeapp.utils.LiftLog;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -30,8 +31,8 @@ import java.util.Map;
 public abstract class LApiBase extends AsyncTask<Object, Void, Boolean> {
 
     /**
-     * This is 120 seconds, used as both the connect and read timeout for DELETE, POST, PUT and
-     * multipart requests. The GET builder sets no timeout.
+     * This is 120 seconds, used as both the connect and read timeout for GET, DELETE, POST, PUT
+     * and multipart requests.
      */
     private static final int HOST_REACH_TIMEOUT = 1000*120;
     public final static String kApplicationJson = "application/json";
@@ -71,14 +72,17 @@ public abstract class LApiBase extends AsyncTask<Object, Void, Boolean> {
         LiftLog.v("handleHttpResponseError call.");
         byte[] data = new byte[iBuffSize];
         int n = 0;
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
-        // This is a single read of at most iBuffSize bytes. A longer error body is cut off, and
-        // the read may return fewer bytes than the body holds. The bytes are decoded with the
-        // platform default charset.
-        int iDataError=(n = content.read(data, 0, data.length));
+        // The whole error body is read in chunks of at most iBuffSize bytes; a null stream is
+        // treated as an empty body. The bytes are decoded with the platform default charset.
+        while (content != null && (n = content.read(data, 0, data.length)) > 0) {
+            bos.write(data, 0, n);
+        }
+        int iDataError=bos.size();
         if(iDataError>0) {
             LiftLog.v("handleHttpResponseError call. - 1 %d",iDataError);
-            ret.mStrData = new String(data, 0, n);
+            ret.mStrData = bos.toString();
         }else{
             // An empty body (read returned 0 or -1) falls back to the status code. For example,
             // 404 gives "HTTP error: 404".
@@ -176,8 +180,7 @@ public abstract class LApiBase extends AsyncTask<Object, Void, Boolean> {
             ret.mResult = LiftErrorCode.SERVER_NOT_REACHABLE;
             ret.mStrData = e.getMessage();
         } catch (Throwable t) {
-            // This also catches runtime failures, such as a null stream from getRightStream, and
-            // reports them as 500 with ERROR.
+            // This also catches runtime failures and reports them as 500 with ERROR.
             LiftLog.e("Throwable: ", t);
             ret.statusCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
             ret.mResult = LiftErrorCode.ERROR;
@@ -263,8 +266,8 @@ public abstract class LApiBase extends AsyncTask<Object, Void, Boolean> {
 
     /**
      * Codes 200 to 399 read the normal body; 4xx, 5xx and anything below 200 read the error
-     * stream. getErrorStream can return null when there is no error body. The later read then
-     * throws, and the caller's Throwable branch reports 500.
+     * stream. getErrorStream can return null when there is no error body. The error handler then
+     * treats it as an empty body.
      */
     private InputStream getRightStream(int istatusCode, HttpURLConnection mConnRequest) throws IOException {
 
@@ -277,8 +280,8 @@ public abstract class LApiBase extends AsyncTask<Object, Void, Boolean> {
     }
 
     /**
-     * No method or timeout is set here, so the request goes out as GET with the connection's
-     * default timeouts.
+     * No method is set here, so the request goes out as GET, with HOST_REACH_TIMEOUT as its
+     * connect and read timeout.
      */
     public HttpURLConnection getHttpGetRequest(String strURL)
             throws IOException {
@@ -287,6 +290,8 @@ public abstract class LApiBase extends AsyncTask<Object, Void, Boolean> {
 
         // Setting the parsing as the content-type
         if(mConnRequest!=null){
+            mConnRequest.setReadTimeout(HOST_REACH_TIMEOUT);
+            mConnRequest.setConnectTimeout(HOST_REACH_TIMEOUT);
             mConnRequest.setRequestProperty("Content-Type","application/json");
             mConnRequest.setRequestProperty("User-Agent", LLStorage.getUserAgent());
         }

@@ -273,6 +273,7 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         // runs.
         _CSInst = null;
         mNetSrv.onStopMonitor(this);
+        stopTimer();
         super.onDestroy();
     }
 

@@ -118,21 +118,24 @@ public class NetworkService extends BroadcastReceiver
 	}
 
 	/**
-	 * Unregisters the receiver whatever other listeners remain. An unregister failure is only
+	 * Unregisters the receiver once no listeners remain. An unregister failure is only
 	 * logged.
 	 */
 	public void onStopMonitor(NetworkServiceListener cb)
 	{
-		mIsBound = false;
-		
 		Integer current = mCBList.get(cb);
-		int count = 0;
+		int count = -1;
 		if (current != null)
 			count = current.intValue() - 1;
 
-		if (count == 0) {
+		if (count < 0) {
 			mCBList.remove(cb);
+		} else {
+			mCBList.put(cb, count);
 		}
+		if (!mCBList.isEmpty())
+			return;
+		mIsBound = false;
 		try {
 			mCtx.unregisterReceiver(this);
 		} catch (Throwable e) {

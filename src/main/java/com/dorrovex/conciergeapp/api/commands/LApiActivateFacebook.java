@@ -8,7 +8,6 @@ import com.dorrovex.conciergeapp.api.LLStorage;
 import com.dorrovex.conciergeapp.api.LiftApiServer;
 import com.dorrovex.conciergeapp.api.LiftHttpDataRet;
 import com.dorrovex.conciergeapp.api.items.LiftActivateFacebookRet;
-import com.dorrovex.conciergeapp.api.items.LiftValidateFacebookRet;
 import com.dorrovex.conciergeapp.utils.LiftGson;
 import com.dorrovex.conciergeapp.utils.LiftLog;
 
@@ -52,7 +51,7 @@ public class LApiActivateFacebook extends LApiBase {
             LiftLog.v("LApiActivateFacebook success");
             try {
                 Gson gson = LiftGson.create();
-                this.ret = gson.fromJson(ret.mStrData, new TypeToken<LiftValidateFacebookRet>() {
+                this.ret = gson.fromJson(ret.mStrData, new TypeToken<LiftActivateFacebookRet>() {
                 }.getType());
             } catch (Exception e) {
                 LiftLog.e("Exception parsing JSON.", e);

@@ -55,11 +55,12 @@ public class LApiFacebookStatusAccess extends LApiBase {
                 }.getType()));
             } catch (Exception e) {
                 LiftLog.e("Exception parsing JSON.", e);
+                return false;
             }
         }
         else
             return false;
-        // A 200 whose body fails to parse still gives true, and ret stays null.
+        // A 200 whose body fails to parse gives false.
         return true;
     }
 

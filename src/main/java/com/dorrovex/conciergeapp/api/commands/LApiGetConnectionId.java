@@ -37,8 +37,8 @@ public class LApiGetConnectionId extends LApiBase {
 	@Override
 	protected Boolean doInBackground(Object... params) {
 		LiftLog.v("LApiGetConnectionId");
-		// rc is never changed, so the listener always receives true.
-		boolean rc = true;
+		// rc stays false unless a result was parsed from a successful response.
+		boolean rc = false;
 
 		LiftHttpDataRet httpRet = null;
 		int sessionId = mLS.getSessionId();
@@ -57,6 +57,7 @@ public class LApiGetConnectionId extends LApiBase {
 				Gson gson = LiftGson.create();
 				java.lang.reflect.Type myt = new TypeToken<LiftGetConnectionIdRet>(){}.getType();
 				ret = gson.fromJson(httpRet.mStrData, myt);
+				rc = ret != null;
 
 			} catch (Exception e) {
 				LiftLog.e("Exception parsing JSON.", e);

@@ -51,7 +51,7 @@ public class LApiGetJourneyTypes extends LApiBase {
             }
         }
 
-        return true;
+        return mJourneyTypes != null;
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.dorrovex.conciergeapp.api.LApiBase;
 import com.dorrovex.conciergeapp.api.LLStorage;
 import com.dorrovex.conciergeapp.api.LiftApiServer;
 import com.dorrovex.conciergeapp.api.LiftHttpDataRet;
-import com.dorrovex.conciergeapp.api.items.LiftGetAppointmentsRet;
 import com.dorrovex.conciergeapp.api.items.LiftGetMyAppointmentsRet;
 import com.dorrovex.conciergeapp.utils.LiftGson;
 import com.dorrovex.conciergeapp.utils.LiftLog;
@@ -72,9 +71,7 @@ public class LApiGetMyAppointmentsForType extends LApiBase {
         if (ls.mStrData != null) {
             Gson gson = LiftGson.create();
             try {
-                // The error body is read as LiftGetAppointmentsRet and stored in ret, so that type
-                // must be assignable to LiftGetMyAppointmentsRet.
-                ret = gson.fromJson(ls.mStrData, new TypeToken<LiftGetAppointmentsRet>() {
+                ret = gson.fromJson(ls.mStrData, new TypeToken<LiftGetMyAppointmentsRet>() {
                 }.getType());
             } catch (Exception e) {
                 ret = new LiftGetMyAppointmentsRet();
@@ -82,6 +79,9 @@ public class LApiGetMyAppointmentsForType extends LApiBase {
             }
             // rc holds the HTTP status, which lets the listener tell an error apart from an empty
             // success.
+            if (ret == null) {
+                ret = new LiftGetMyAppointmentsRet();
+            }
             ret.rc = ls.statusCode;
             return ret;
         } else {

@@ -39,6 +39,7 @@ public class LApiGetWorkoutDetail extends LApiBase {
 		// The arguments are the user id, the workout id, then the device language code, for
 		// example "en".
 		LiftHttpDataRet ret = getDataFromServer(String.format(mLS.GETWORKOUTDETAIL(),userId,mWoId, Locale.getDefault().getLanguage()), getTokenAndClubHeader());
+		boolean ok = false;
 				
 		if (ret.statusCode == HttpURLConnection.HTTP_OK) {			
 			LiftLog.v("Get Workout detail success");
@@ -48,6 +49,7 @@ public class LApiGetWorkoutDetail extends LApiBase {
 				Type infoType = new TypeToken<LiftWorkoutDetails>() {
 				}.getType();
 				this.ret = gson.fromJson(ret.mStrData, infoType);
+				ok = true;
 			} catch (Exception ex) {
 				// When the body cannot be parsed, the raw text is kept in message so the listener
 				// can still show it.
@@ -58,9 +60,9 @@ public class LApiGetWorkoutDetail extends LApiBase {
 		} else {
 			this.ret = HandleErrorMessage(ret);
 		}		
-		// Always reports true. On both failure paths ret is a fresh details object that carries
-		// the raw response in message.
-		return true;
+		// Reports true only when the body was parsed. On both failure paths ret is a fresh details
+		// object that carries the raw response in message.
+		return ok;
 	}
 	
 	/**

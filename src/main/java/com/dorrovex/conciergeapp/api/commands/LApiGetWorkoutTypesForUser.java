@@ -49,17 +49,18 @@ public class LApiGetWorkoutTypesForUser extends LApiBase {
 
         } catch (Exception ex) {
             LiftLog.e("Exception parsing JSON.", ex);
+            return false;
         }
-        // A parse error still returns true and leaves ret as it was, which is null on a fresh
-        // task.
-        return true;
+        // A parse error, or an empty body that parses to null, returns false, so null is never
+        // written to storage.
+        return this.ret != null;
     }
 
     @Override
     protected void onPostExecute(final Boolean success) {
         if (mCB != null) {
             // Storage is written only when a listener is set and success is true. After a parse
-            // error it receives that same ret.
+            // error success is false, so storage is left as it was.
             if (success) {
                 mLS.setWorkoutsNameTypes(this.ret);
             }

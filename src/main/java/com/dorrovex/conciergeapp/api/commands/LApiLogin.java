@@ -75,6 +75,10 @@ public class LApiLogin extends LApiBase {
                 ret = new LiftLoginRet();
                 ret.message = httpErrorResult.mStrData; // no other option for now. hopefully at least the message is there.
             }
+            if (ret == null) {
+                ret = new LiftLoginRet(httpErrorResult.statusCode);
+                return ret;
+            }
             int httpRet = httpErrorResult.statusCode;
             ret.rc = httpErrorResult.statusCode;
             return ret;

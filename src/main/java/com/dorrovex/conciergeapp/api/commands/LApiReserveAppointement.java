@@ -70,6 +70,9 @@ public class LApiReserveAppointement extends LApiBase {
                 ret = new LiftReserveAppointmentsReturn();
                 ret.message = httpErrorResult.mStrData; // no other option for now. hopefully at least the message is there.
             }
+            if (ret == null) {
+                return new LiftReserveAppointmentsReturn(httpErrorResult.statusCode);
+            }
             // Any rc present in the body is replaced by the HTTP status.
             ret.rc = httpErrorResult.statusCode;
             return ret;

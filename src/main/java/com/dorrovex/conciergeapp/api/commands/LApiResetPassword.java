@@ -77,6 +77,8 @@ public class LApiResetPassword extends LApiBase {
             try {
                 this.ret = gson.fromJson(val.mStrData, new TypeToken<LiftBaseRet>() {
                 }.getType());
+                if (this.ret == null)
+                    this.ret = new LiftBaseRet();
             } catch (Exception e) {
                 this.ret = new LiftBaseRet();
                 this.ret.message = val.mStrData;

@@ -92,6 +92,9 @@ public class LApiUpdatePassword extends LApiBase {
                 ret.message = resp.mStrData;
             }
 
+            if (ret == null) {
+                ret = new LiftBaseRet();
+            }
             // Overwrites any rc in the body, so rc always holds the HTTP status.
             ret.rc = resp.statusCode;
             return ret;

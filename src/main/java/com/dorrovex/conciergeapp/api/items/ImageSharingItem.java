@@ -74,11 +74,19 @@ public class ImageSharingItem implements Comparable {
      */
     @Override
     public boolean equals(Object o) {
-        if(o == null){
+        if(o == this){
+            return true;
+        }
+        if(!(o instanceof ImageSharingItem)){
             return false;
         }
         ImageSharingItem item = (ImageSharingItem)o;
-        return key.equals(item.key);
+        return key != null && key.equals(item.key);
+    }
+
+    @Override
+    public int hashCode() {
+        return key == null ? 0 : key.hashCode();
     }
 
     /**

@@ -153,8 +153,8 @@ public class JourneyProgress {
 			calendar.set(Calendar.MINUTE, 59);
 			calendar.set(Calendar.SECOND, 59);
 
-			// The end is 23:59:59 seven days after the window's first day.
-			calendar.add(Calendar.DAY_OF_MONTH, 7);
+			// The end is 23:59:59 six days after the window's first day.
+			calendar.add(Calendar.DAY_OF_MONTH, 6);
 			Date endDate = calendar.getTime();
 
 			for (CompletedWorkout cp : contentProgress)

@@ -342,6 +342,11 @@ public class LApiAppointments {
 
     }
 
+    @Override
+    public int hashCode() {
+        return appointmentId;
+    }
+
     public void setWorkoutName(String name){
         this.workoutName = name;
     }

@@ -43,6 +43,9 @@ public class LSSessionChatMessage extends ChatItem {
     }
 
     public String getTimestamp() {
+        if (timestamp != null) {
+            timestamp = TimeToString.parseTime( timetoken / TIMESTAMP_DIVIDER);
+        }
         return timestamp;
     }
 

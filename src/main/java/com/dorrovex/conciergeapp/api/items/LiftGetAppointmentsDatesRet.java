@@ -5,6 +5,7 @@ package com.dorrovex.conciergeapp.api.items;
  */
 public class LiftGetAppointmentsDatesRet extends LiftBaseRet {
     public LiftGetAppointmentsDatesRet(int rc) {
+        super(rc);
     }
 
     public LiftGetAppointmentsDatesRet() {

@@ -59,7 +59,8 @@ public class MultipartItem {
 			String fileName = uploadFile.getName();
 			writer.append(twoHyphens + boundary).append(crlf);
 			writer.append("Content-Disposition: form-data; name=\"" + this.name + "\"; filename=\"" + fileName + "\"").append(crlf);
-			writer.append("Content-Type: " + URLConnection.guessContentTypeFromName(fileName)).append(crlf);
+			String contentType = URLConnection.guessContentTypeFromName(fileName);
+			writer.append("Content-Type: " + (contentType != null ? contentType : "application/octet-stream")).append(crlf);
 			writer.append("Content-Transfer-Encoding: binary").append(crlf);
 			writer.append(crlf);
 			// Headers go through the writer and file bytes go straight to outputStream. Flushing
@@ -67,13 +68,16 @@ public class MultipartItem {
 			writer.flush();
 
 			FileInputStream inputStream = new FileInputStream(uploadFile);
-			byte[] buffer = new byte[4096];
-			int bytesRead = -1;
-			while ((bytesRead = inputStream.read(buffer)) != -1) {
-				outputStream.write(buffer, 0, bytesRead);
+			try {
+				byte[] buffer = new byte[4096];
+				int bytesRead = -1;
+				while ((bytesRead = inputStream.read(buffer)) != -1) {
+					outputStream.write(buffer, 0, bytesRead);
+				}
+				outputStream.flush();
+			} finally {
+				inputStream.close();
 			}
-			outputStream.flush();
-			inputStream.close();
 			// This CRLF ends the part before the next boundary. Neither case writes the closing
 			// boundary.
 			writer.append(crlf);
@@ -82,7 +86,7 @@ public class MultipartItem {
 		}
 		case 1: {
 			writer.append(twoHyphens + boundary).append(crlf);
-			writer.append("Content-Disposition: form-data; name=\"" + this.name + "\";").append(crlf);
+			writer.append("Content-Disposition: form-data; name=\"" + this.name + "\";").append(crlf).append(crlf);
 			writer.append(value).append(crlf);
 			break;
 		}

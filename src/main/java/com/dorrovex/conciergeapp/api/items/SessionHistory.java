@@ -72,7 +72,7 @@ public class SessionHistory implements Comparable<SessionHistory>
         if (locales != null)
         {
             Map<String, Map<String, String>> timeZones = locales.get("locales");
-            if (timeZones != null)
+            if (timeZones != null && !timeZones.isEmpty())
             {
                 Map.Entry<String, Map<String, String>> firstEntry = timeZones.entrySet().iterator().next();
                 if (firstEntry != null)
@@ -302,6 +302,12 @@ public class SessionHistory implements Comparable<SessionHistory>
             return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return sessionId;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dorrovex.conciergeapp.fit;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -105,7 +106,7 @@ public class FitManager {
             public void onFailure(Exception e) {
                 String wtf = e.getMessage();
                 if(callback != null)
-                    callback.onComplete(true);
+                    callback.onComplete(false);
             }
         });
     }
@@ -123,13 +124,15 @@ public class FitManager {
 
 
     /**
-     * Returns false only when activity recognition has not been granted. Otherwise it returns
+     * Returns false only when activity recognition has not been granted (Android Q and up; the
+     * permission does not exist below Q). Otherwise it returns
      * true, even while the Fit permission request is still open. The callback fires here only when
      * Fit access already exists.
      */
     public boolean connectToGoogleFitPermisions(Fragment fr, FitManagerCallback callback)
     {
-        if (ContextCompat.checkSelfPermission(fr.getContext(), Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                && ContextCompat.checkSelfPermission(fr.getContext(), Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
             return false;
         }else{

@@ -287,6 +287,9 @@ public class OTService implements PublisherKit.PublisherListener,
 
 
     private void subscribeToStream(Stream stream) {
+        if (mSubscriber != null) {
+            return;
+        }
         // Both listeners are set before subscribe, so the first video and stream events reach this
         // class.
         mSubscriber = new Subscriber.Builder(mCtx, stream).build();

@@ -88,10 +88,9 @@ public class LiftMessageService extends IntentService {
                 .setSmallIcon(R.drawable.lift_logo_a)
                 .setContentTitle(title)
                 .setContentText(description)
-                .setDefaults(
-                        Notification.DEFAULT_ALL
-                                | Notification.FLAG_ONLY_ALERT_ONCE
-                                | Notification.FLAG_ONGOING_EVENT)
+                .setDefaults(Notification.DEFAULT_ALL)
+                .setOnlyAlertOnce(true)
+                .setOngoing(true)
                 .setStyle(
                         new NotificationCompat.BigTextStyle()
                                 .bigText(description))
@@ -383,26 +382,6 @@ public class LiftMessageService extends IntentService {
      * sets the hourly alarm 30 min from now. One 2 min away sets nothing.
      */
     public static void pulse(Context ctx, Intent intent) {
-        LLStorage storage = LLStorage.Instance(ctx);
-        Date now = new Date();
-        storage.cleanMeetings(now);
-        Date nextMeeting = storage.getMeeting();
-
-        if (nextMeeting != null) {
-            long diff = nextMeeting.getTime() - now.getTime();
-            // The thresholds are strict, so a meeting exactly 1 h away falls through to the
-            // 3-minute alarm.
-            if (diff > TIME24H_ms)
-                set24HAlarms(ctx, new Date(nextMeeting.getTime() - TIME24H_ms), true);
-            else if (diff > TIMEH_ms)
-                setHAlarms(ctx, new Date(nextMeeting.getTime() - TIMEH_ms), true);
-            else if (diff > TIME3MIN_ms)
-                set3MinAlarms(ctx, new Date(nextMeeting.getTime() - TIME3MIN_ms), true);
-            //fuera de tiempo...
-        } else {
-            removeAllAlarms(ctx);
-        }
-
         String action = intent.getAction();
         if (null != action)
             switch (intent.getAction()) {
@@ -422,6 +401,26 @@ public class LiftMessageService extends IntentService {
                     remove24HoursAlarms(ctx);
                     break;
             }
+
+        LLStorage storage = LLStorage.Instance(ctx);
+        Date now = new Date();
+        storage.cleanMeetings(now);
+        Date nextMeeting = storage.getMeeting();
+
+        if (nextMeeting != null) {
+            long diff = nextMeeting.getTime() - now.getTime();
+            // The thresholds are strict, so a meeting exactly 1 h away falls through to the
+            // 3-minute alarm.
+            if (diff > TIME24H_ms)
+                set24HAlarms(ctx, new Date(nextMeeting.getTime() - TIME24H_ms), true);
+            else if (diff > TIMEH_ms)
+                setHAlarms(ctx, new Date(nextMeeting.getTime() - TIMEH_ms), true);
+            else if (diff > TIME3MIN_ms)
+                set3MinAlarms(ctx, new Date(nextMeeting.getTime() - TIME3MIN_ms), true);
+            //fuera de tiempo...
+        } else {
+            removeAllAlarms(ctx);
+        }
     }
 
     /**

@@ -89,6 +89,10 @@ public class ClassesFragment extends Fragment implements TabLayout.OnTabSelected
             super(fa);
         }
 
+        ScreenSlidePagerAdapter(Fragment fragment) {
+            super(fragment);
+        }
+
         @Override
         public int getItemCount() {
             return NUM_ITEMS;
@@ -112,6 +116,6 @@ public class ClassesFragment extends Fragment implements TabLayout.OnTabSelected
     }
 
     private ScreenSlidePagerAdapter createCardAdapter() {
-        return new ScreenSlidePagerAdapter(getActivity());
+        return new ScreenSlidePagerAdapter(this);
     }
 }

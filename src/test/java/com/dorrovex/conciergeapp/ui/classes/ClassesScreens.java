@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -121,9 +122,10 @@ public abstract class ClassesScreens extends AppHost.WithServer {
         return d;
     }
 
-    /** The class details screen the app opened. */
+    /** The class details screen the app opened (the pages, and so their dialogs, belong to the Classes tab's fragment). */
     View details() {
-        DialogFragment f = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_edit_name");
+        DialogFragment f = (DialogFragment) FragmentManager.findFragment(main.findViewById(R.id.pager))
+                .getChildFragmentManager().findFragmentByTag("fragment_edit_name");
         assertNotNull(f);
         return f.requireView();
     }

@@ -60,6 +60,7 @@ public class ClassesInfoManager {
         reservedGroupAppointements = null;
         reservedBroadcastAppointements = null;
         reservedPersonalAppointements  = null;
+        mMyScheduleInfo = null;
 
     }
 
@@ -224,8 +225,8 @@ public class ClassesInfoManager {
             // Only this first request's code is returned. If it does not start, none of the
             // callbacks run and the update never fires.
             rc = mServer.getMyAppointmentsForType("Broadcast",true, (metadatainf,broadcastInfo) -> {
-                mServer.getMyAppointmentsForType("Remote",false, (metadataOne,remoteInfoOne) -> {
-                    mServer.getMyAppointmentsForType("Remote",true, (metadata, remoteInfo) -> {
+                LiftErrorCode rcOne = mServer.getMyAppointmentsForType("Remote",false, (metadataOne,remoteInfoOne) -> {
+                    LiftErrorCode rcTwo = mServer.getMyAppointmentsForType("Remote",true, (metadata, remoteInfo) -> {
                         // The lists are cleared only after all three replies arrive, so readers
                         // see the old data until then. A reply whose flag is false leaves its
                         // category empty.
@@ -244,7 +245,15 @@ public class ClassesInfoManager {
                         mMyScheduleInfo = getReservedAppointements();
                         myAppointementsUpdate.OnUpdate(mMyScheduleInfo);
                     });
+                    if (rcTwo != LiftErrorCode.INPROGRESS) {
+                        mMyScheduleInfo = null;
+                        myAppointementsUpdate.OnUpdate(getReservedAppointements());
+                    }
                 });
+                if (rcOne != LiftErrorCode.INPROGRESS) {
+                    mMyScheduleInfo = null;
+                    myAppointementsUpdate.OnUpdate(getReservedAppointements());
+                }
             });
 
         } else {

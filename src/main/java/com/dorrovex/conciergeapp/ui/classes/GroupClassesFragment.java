@@ -47,9 +47,9 @@ public class GroupClassesFragment extends CalendarFragment {
     }
 
     private void addCalendarObserver() {
-        // The activity is the lifecycle owner. mSchAdapter is only assigned in onViewCreated, so
+        // The fragment's view is the lifecycle owner. mSchAdapter is only assigned in onViewCreated, so
         // this observer relies on dates arriving after that.
-        calendarUpdate.observe(getActivity(), dates -> mSchAdapter.setActiveDates(dates));
+        calendarUpdate.observe(getViewLifecycleOwner(), dates -> mSchAdapter.setActiveDates(dates));
     }
 
     @Override

@@ -65,7 +65,7 @@ public class GroupClassesTimeAdapter extends RecyclerView.Adapter<GroupClassesTi
         holder.mDate1.setText(getShortDate(itemDate));
 
         int labelColor = 0;
-        if (sameDate(null, itemDate)) {
+        if (sameDate(new Date(), itemDate)) {
             labelColor = ContextCompat.getColor(cxt, R.color.button_blue);
         } else {
             labelColor = ContextCompat.getColor(cxt, R.color.white);

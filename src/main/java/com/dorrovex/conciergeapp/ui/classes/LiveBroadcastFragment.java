@@ -55,11 +55,11 @@ public class LiveBroadcastFragment extends CalendarFragment {
     }
 
     /**
-     * Registered from onCreateView, but mSchAdapter is created in onViewCreated. The activity is
-     * the lifecycle owner, so the observer stays registered after this fragment's view is gone.
+     * Registered from onCreateView, but mSchAdapter is created in onViewCreated. The fragment's
+     * view lifecycle is the owner, so the observer is removed when this fragment's view is gone.
      */
     private void addCalendarObserver() {
-        calendarUpdate.observe(getActivity(), new Observer<List<LocalDate>>() {
+        calendarUpdate.observe(getViewLifecycleOwner(), new Observer<List<LocalDate>>() {
             @Override
             public void onChanged(List<LocalDate> appointments) {
                 mSchAdapter.setActiveDates(appointments);

@@ -186,7 +186,7 @@ public class MyScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          */
         public void onBindViewHolder(DBAppointment item) {
             mItem = item;
-            if (mItem.getTrainerAvatarThumbnail() != null && mImgThumb != null)
+            if (mImgThumb != null)
                 Glide.with(itemView)
                         .load(mItem.getWorkoutBackgroundPicture())
                         .into(mImgThumb);
@@ -218,6 +218,7 @@ public class MyScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             mCoach.setText(mItem.getCoach());
             if(mItem.isGroupTraining()) {
+                mLearnMore.setVisibility(View.VISIBLE);
                 mLearnMore.setOnClickListener(view -> {
                     if (null != mParent) {
                         // Notify the active callbacks interface (the activity, if the
@@ -248,6 +249,7 @@ public class MyScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Only broadcast items get the join action. Other items hide the button.
             if(mItem.isBroadcast()){
                 if(null != mJoinSession) {
+                    mJoinSession.setVisibility(View.VISIBLE);
                     mJoinSession.setOnClickListener(view ->
                             onHomeInteraction(mItem, mView.getContext()));
                 }

@@ -52,14 +52,11 @@ public class MyScheduleFragment extends CalendarFragment {
                              ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.my_schedule_fragment, container, false);
         ((LiftActivity) requireActivity()).setTitle("My class");
-        // Observes with the activity as the lifecycle owner, so the observer lives as long as the
-        // activity, not this view.
-        addCalendarObserver();
         return rootView;
     }
 
     private void addCalendarObserver(){
-        calendarUpdate.observe(getActivity(), new Observer<List<LocalDate>>() {
+        calendarUpdate.observe(getViewLifecycleOwner(), new Observer<List<LocalDate>>() {
             @Override
             public void onChanged(List<LocalDate> dates) {
                 mHomeAdapter.setActiveDates(dates);
@@ -96,6 +93,10 @@ public class MyScheduleFragment extends CalendarFragment {
                     new LiftDividerItemDecoration(ContextCompat.getDrawable(context,
                             R.drawable.drawble_divider)));
         }
+
+        // Observes with the view as the lifecycle owner, so the observer lives as long as this
+        // view, not the activity.
+        addCalendarObserver();
 
         if(bSch != null) {
             bSch.setOnClickListener(view1 -> mViewModel.goToSchedulePage());

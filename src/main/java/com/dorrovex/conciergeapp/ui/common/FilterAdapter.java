@@ -456,8 +456,8 @@ public class FilterAdapter extends BaseAdapter {
         if(crtDurationRange.maximumMinutes != durationRange.maximumMinutes){
             query.programDurationMax = crtDurationRange.maximumMinutes;
         }
-        if(editBodyParts!=null) {
-            for (WorkoutKeyNameInfo wkni : editBodyParts) {
+        if(bodyParts!=null) {
+            for (WorkoutKeyNameInfo wkni : bodyParts) {
                 if(wkni.checked)
                     query.addMuscleGroup(wkni.key);
             }

@@ -19,6 +19,8 @@ public class ProgressDialog {
     private AlertDialog progress = null;
     private int progressDialogCount;
     private Context mCtx;
+    private final Handler mTimeoutHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mTimeoutRunnable = this::hideProgressDialogNow;
 
     public ProgressDialog(Context ctx) {
         progressDialogCount = 0;
@@ -58,11 +60,12 @@ public class ProgressDialog {
         progress.show();
         // Safety timeout of 45 * 1000 = 45000 ms. It dismisses the dialog and clears the count,
         // however many shows are still outstanding.
-        new Handler().postDelayed(this::hideProgressDialogNow, 45 * 1000);
+        mTimeoutHandler.postDelayed(mTimeoutRunnable, 45 * 1000);
     }
 
     private void hideProgressDialogNow() {
         if (progress != null) {
+            mTimeoutHandler.removeCallbacks(mTimeoutRunnable);
             try {
                 progress.dismiss();
             }catch (Throwable ignored){}
@@ -87,15 +90,12 @@ public class ProgressDialog {
         if (progress == null) {
             return;
         }
-        // A count of 0 means one show is outstanding. Two shows followed by two hides go 1, then 0
-        // with a 450 ms delayed re-hide, then dismiss.
+        // A count of 0 means one show is outstanding. Two shows followed by two hides go 1, then 0,
+        // then dismiss.
         if (progressDialogCount == 0) {
             hideProgressDialogNow();
         } else {
             progressDialogCount--;
-            if (progressDialogCount == 0) {
-                hideProgressDialogDelayed();
-            }
         }
     }
 }

@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Process-wide singleton that tracks the exercise cursor (current and next) of the workout
@@ -100,6 +101,7 @@ public class ExercisesAdapters {
                 // Formats the countdown seconds as minutes and seconds, so 75 gives "01:15". Hours
                 // are not shown, so 3600 or more wraps around.
                 SimpleDateFormat sdf = new SimpleDateFormat("mm:ss", Locale.US);
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return sdf.format(new Date(timeCountDown * 1000));
             case RepsType:
                 // 12 reps gives "12x".
@@ -123,10 +125,10 @@ public class ExercisesAdapters {
             try {
                 String f = mCrtEx.getVideo_file();
                 if (f != null) {
-                    // The file name is URL-encoded, so spaces become '+'. Without a file, or if
+                    // The file name is URL-encoded, so spaces become "%20". Without a file, or if
                     // encoding fails, the bundled raw video is used instead.
                     return String.format("https://videos.fitapp.example/%s",
-                            URLEncoder.encode(f, "utf-8"));
+                            URLEncoder.encode(f, "utf-8").replace("+", "%20"));
                 }
             } catch (UnsupportedEncodingException e) {
                 //skip error
@@ -147,7 +149,7 @@ public class ExercisesAdapters {
             // A null or empty thumbnail name gives null, not a URL.
             if(f != null && f.length() > 0) {
                 try {
-                    return String.format("https://media.fitapp.example/thumbnails/%s", URLEncoder.encode(f, "utf-8"));
+                    return String.format("https://media.fitapp.example/thumbnails/%s", URLEncoder.encode(f, "utf-8").replace("+", "%20"));
                 } catch (UnsupportedEncodingException e) {
                     LiftLog.e("Error get next image");
                     return null;
@@ -272,7 +274,7 @@ public class ExercisesAdapters {
 
             if(f != null && f.length() > 0) {
                 try {
-                    return String.format("https://media.fitapp.example/thumbnails/%s", URLEncoder.encode(f, "utf-8"));
+                    return String.format("https://media.fitapp.example/thumbnails/%s", URLEncoder.encode(f, "utf-8").replace("+", "%20"));
                 } catch (UnsupportedEncodingException e) {
                     LiftLog.e("Error get next image");
                     return null;

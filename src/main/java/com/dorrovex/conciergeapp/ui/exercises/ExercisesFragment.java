@@ -745,7 +745,7 @@ public class ExercisesFragment  extends FragmentBase implements ExercisesRemoteA
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                 .setContentType("video/mp4")
                 .setMetadata(infoMetadata)
-                .setStreamDuration(time)
+                .setStreamDuration(millis)
                 .build();
 
         queue.add(new MediaQueueItem.Builder(queueInfo).build());

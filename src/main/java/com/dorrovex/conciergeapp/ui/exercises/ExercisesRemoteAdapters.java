@@ -260,7 +260,7 @@ public class ExercisesRemoteAdapters {
                     .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                     .setContentType("video/mp4")
                     .setMetadata(movieMetadata1)
-                    .setStreamDuration(duration)
+                    .setStreamDuration(duration * 1000)
                     .build();
             MediaQueueItem mediaItem1 = new MediaQueueItem.Builder(mediaInfo1)
                     .build();

@@ -435,6 +435,7 @@ public class EditProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Same input type as the row, so the keyboard matches the field.
             etItem.setInputType(item.getTypeInput());
+            etItem.setText(mValue.getText());
 
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
             builder.setView(editItemView);

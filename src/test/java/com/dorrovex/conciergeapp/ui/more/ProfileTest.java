@@ -100,7 +100,10 @@ public class ProfileTest extends MoreScreens {
         AppHost.click(main, R.id.edit_profile_button);
         value(label).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.edit_value)).setText(text);
+        TextView box = dialog.findViewById(R.id.edit_value);
+        // the box opens on the value shown, so OK without typing keeps it
+        assertEquals(value(label).getText().toString(), box.getText().toString());
+        box.setText(text);
         dialog.findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(main).clickMenuItem(R.id.menu_item_save);

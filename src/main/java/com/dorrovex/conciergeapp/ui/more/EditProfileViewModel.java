@@ -52,8 +52,8 @@ public class EditProfileViewModel extends ViewModel {
         ret.add(new EditItemAction(R.string.edit_item_firstname, mUserInfo.getFirstName(), InputType.TYPE_CLASS_TEXT, 2, mUserInfo));
         ret.add(new EditItemAction(R.string.edit_item_lastname, mUserInfo.getLastName(), InputType.TYPE_CLASS_TEXT, 3, mUserInfo));
         ret.add(new EditItemAction(R.string.edit_item_phone, mUserInfo.getMobilePhone(), InputType.TYPE_CLASS_PHONE, 4, mUserInfo));
-        ret.add(new EditItemAction(R.string.edit_item_height, mUserInfo.getCurrentWeightInPoundsString(), InputType.TYPE_NULL, 6, mUserInfo));
-        ret.add(new EditItemAction(R.string.edit_item_weight, HeightPickerDialog.formatHeight(mUserInfo.getHeightInInches()), InputType.TYPE_CLASS_NUMBER, 5, mUserInfo));
+        ret.add(new EditItemAction(R.string.edit_item_height, HeightPickerDialog.formatHeight(mUserInfo.getHeightInInches()), InputType.TYPE_NULL, 6, mUserInfo));
+        ret.add(new EditItemAction(R.string.edit_item_weight, mUserInfo.getCurrentWeightInPoundsString(), InputType.TYPE_CLASS_NUMBER, 5, mUserInfo));
         // The offset used below, 788400000000 ms, is 9125 days: 25 years of 365 days, ignoring
         // leap days.
         Date date =  TimeToString.getDateFromString(mUserInfo.getDateOfBirth());

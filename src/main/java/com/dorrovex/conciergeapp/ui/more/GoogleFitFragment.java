@@ -76,11 +76,12 @@ public class GoogleFitFragment extends Fragment {
                     // Below Q no runtime request is launched here.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         requestPermissionLauncher.launch(Manifest.permission.ACTIVITY_RECOGNITION);
+                    } else {
+                        mViewModel.connectGoogleFit(GoogleFitFragment.this, isConnected -> onUpdateContent());
                     }
                 } else {
                     mViewModel.connectGoogleFit(GoogleFitFragment.this, this::onFitCallback);
                 }
-                mViewModel.connectGoogleFit(GoogleFitFragment.this, isConnected -> onUpdateContent());
             });
         }
 

@@ -20,7 +20,6 @@ import com.dorrovex.conciergeapp.api.LiftApiServer;
 import com.dorrovex.conciergeapp.utils.LiftLog;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -46,8 +45,7 @@ public class ImageManager {
         // logged.
         if (selectedImageUri != null) {
 
-            try {
-                InputStream is = context.getContentResolver().openInputStream(selectedImageUri);
+            try (InputStream is = context.getContentResolver().openInputStream(selectedImageUri)) {
                 immutable_pickedMap = BitmapFactory.decodeStream(is);
                 byte[] bytes = ConvertSimpleImage.bitmapToBytes(immutable_pickedMap, MagicalCamera.JPEG);
                 // The callback clears the pending flag whether or not the upload succeeded, then
@@ -59,7 +57,7 @@ public class ImageManager {
                     }
                 }, bytes);
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 

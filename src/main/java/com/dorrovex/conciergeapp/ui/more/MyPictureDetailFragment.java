@@ -212,6 +212,14 @@ public class MyPictureDetailFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 4) {
+            inPrompt = false;
+        }
+    }
+
     /**
      * Returns the URL unchanged.
      */

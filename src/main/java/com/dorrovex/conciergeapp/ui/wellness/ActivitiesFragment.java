@@ -39,14 +39,18 @@ public class ActivitiesFragment extends Fragment {
     private final SwipeRefreshLayoutContiner swipeContainer = new SwipeRefreshLayoutContiner();
     private EndlessRecyclerViewScrollListener scrollListener;
     private int mChallegeid;
+    private static final String ARG_CHALLEGE_ID = "challegeid";
 
     /**
-     * The challenge id is kept only in this field and is passed to every page request made by
-     * loadNextDataFromApi.
+     * The challenge id is kept in the fragment arguments, read back into this field when the view
+     * is created, and passed to every page request made by loadNextDataFromApi.
      */
     public static ActivitiesFragment newInstance(int challegeid) {
         ActivitiesFragment activitiesFragment = new ActivitiesFragment();
         activitiesFragment.mChallegeid = challegeid;
+        Bundle args = new Bundle();
+        args.putInt(ARG_CHALLEGE_ID, challegeid);
+        activitiesFragment.setArguments(args);
         return activitiesFragment;
     }
 
@@ -62,6 +66,9 @@ public class ActivitiesFragment extends Fragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
+
+        if (getArguments() != null)
+            mChallegeid = getArguments().getInt(ARG_CHALLEGE_ID, mChallegeid);
 
         mViewModel = new ViewModelProvider(this).get(ActivitiesViewModel.class);
         mSharedViewModel = new ViewModelProvider(requireActivity()).get(SharedSessionHistoryViewModel.class);
@@ -195,6 +202,7 @@ public class ActivitiesFragment extends Fragment {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setView(dlg_notdelete_wo_data);
             builder.setCancelable(true);
+            builder.setOnCancelListener(d -> sessionsJourneyAdapter.notifyDataSetChanged());
 
             AlertDialog dialog = builder.create();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -214,6 +222,7 @@ public class ActivitiesFragment extends Fragment {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setView(dlg_delete_wo_data);
             builder.setCancelable(true);
+            builder.setOnCancelListener(d -> sessionsJourneyAdapter.notifyDataSetChanged());
 
             AlertDialog dialog = builder.create();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -224,6 +233,8 @@ public class ActivitiesFragment extends Fragment {
                 mViewModel.removeActivity( item.sessionId, (Boolean isSuccess, LiftBaseRet data) -> {
                     if(isSuccess) {
                         sessionsJourneyAdapter.removeItem(item);
+                    } else {
+                        sessionsJourneyAdapter.notifyDataSetChanged();
                     }
                 });
                 dialog.dismiss();

@@ -281,7 +281,12 @@ public class AddOtherActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 builder.setNegativeButton("cancel", (dialog, which) -> dialog.dismiss());
 
-                builder.setSingleChoiceItems(adapter, 1, (dialog, which) -> {
+                int checked = -1;
+                for (int i = 0; i < lst.size(); i++)
+                    if (mActivityType != null && lst.get(i).getItem().getId() == mActivityType.getItem().getId())
+                        checked = i;
+
+                builder.setSingleChoiceItems(adapter, checked, (dialog, which) -> {
                     // The type is stored first so that setUI and checkIfCompletData see the new
                     // choice before the list is redrawn.
                     mActivityType = adapter.getItem(which);
@@ -533,6 +538,7 @@ public class AddOtherActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if(((AppCompatRadioButton)view).isChecked()) {
                     trackByItem.data = 0;
                     setUI();
+                    checkIfCompletData();
                     notifyDataSetChanged();
                 }
             });
@@ -541,6 +547,7 @@ public class AddOtherActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if(((AppCompatRadioButton)view).isChecked()) {
                     trackByItem.data = 1;
                     setUI();
+                    checkIfCompletData();
                     notifyDataSetChanged();
                 }
             });

@@ -42,11 +42,10 @@ public class ChallengeBellCorpMainViewModel extends ViewModel {
     }
 
     /**
-     * hasTeam and hasFeed read the first corporate challenge, not mInfo, so they can describe a
-     * different challenge than the name and end state do.
+     * hasTeam and hasFeed read mInfo, the same challenge as the name and end state.
      */
     public boolean hasTeam() {
-        LiftChallengeInfo info = mChallengeCommon.getFirstCorporateChallenge();
+        LiftChallengeInfo info = mInfo;
         if (info != null)
             return info.isHasTeamChallenge2();
         else
@@ -54,7 +53,7 @@ public class ChallengeBellCorpMainViewModel extends ViewModel {
     }
 
     public boolean hasFeed() {
-        LiftChallengeInfo info = mChallengeCommon.getFirstCorporateChallenge();
+        LiftChallengeInfo info = mInfo;
         if (info != null)
             return info.hasFeed();
         else

@@ -996,8 +996,12 @@ public class ChallengeCommon {
 
                 for (LiftChallengeInfo info1 : collected) {
                     String l = Integer.toString(info1.getChallengeId());
-                    Map<String, LiftGetPastLeaderboardForChallenge.LeaderGroup> two = leaderboards.get(l);
+                    Map<String, LiftGetPastLeaderboardForChallenge.LeaderGroup> two = leaderboards != null ? leaderboards.get(l) : null;
+                    if (two == null)
+                        continue;
                     LiftGetPastLeaderboardForChallenge.LeaderGroup globalLeaders = two.get("GlobalLeaders");
+                    if (globalLeaders == null)
+                        continue;
 
                     List<LiftLeaderBoard> challengeLeaderBoardUsers = globalLeaders.leaderBoard;
                     LiftUserPosition challengeCurrentUserRank = globalLeaders.userPosition;

@@ -97,6 +97,7 @@ public class ChallengeCorpMainFragment extends Fragment implements TabLayout.OnT
      */
     private ScreenSlidePagerAdapter createCardAdapter(boolean hasTeam)
     {
+        tabList.clear();
         tabList.add(Pair.create(MY_RANK_TYPE, R.string.text_label_my_rank));
         tabList.add(Pair.create(ACTIVITIES_TYPE, R.string.text_label_activities));
         tabList.add(Pair.create(OVERVIEW_TYPE, R.string.text_label_overview));
@@ -129,7 +130,7 @@ public class ChallengeCorpMainFragment extends Fragment implements TabLayout.OnT
     private class ScreenSlidePagerAdapter extends FragmentStateAdapter {
 
         public ScreenSlidePagerAdapter(FragmentActivity fragmentActivity, boolean hasTeam) {
-            super(fragmentActivity);
+            super(ChallengeCorpMainFragment.this.getChildFragmentManager(), ChallengeCorpMainFragment.this.getLifecycle());
         }
 
         @Override

@@ -31,13 +31,18 @@ public class ChallengeDetailsFragment extends DialogFragment {
 
     private int mChallegeid;
 
+    private static final String ARG_CHALLENGE_ID = "challengeId";
+
     /**
-     * Stores the id that onViewCreated looks up. It is held in a field, not in the fragment
+     * Stores the id that onViewCreated looks up. It is held in a field and in the fragment
      * arguments.
      */
     public static ChallengeDetailsFragment newInstance(int challengeId) {
         ChallengeDetailsFragment c = new ChallengeDetailsFragment();
         c.mChallegeid = challengeId;
+        Bundle args = new Bundle();
+        args.putInt(ARG_CHALLENGE_ID, challengeId);
+        c.setArguments(args);
         return c;
     }
 
@@ -51,6 +56,9 @@ public class ChallengeDetailsFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(ChallengeDetailsViewModel.class);
+        if (getArguments() != null) {
+            mChallegeid = getArguments().getInt(ARG_CHALLENGE_ID, mChallegeid);
+        }
         LiftChallengeInfo info = mViewModel.getChallengesItem(mChallegeid);
         if ( info != null) {
 

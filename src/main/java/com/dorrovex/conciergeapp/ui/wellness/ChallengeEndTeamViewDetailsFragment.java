@@ -169,7 +169,7 @@ public class ChallengeEndTeamViewDetailsFragment extends Fragment {
                     tvUserName.setText(String.format(Locale.getDefault(), "%s", userPosition.name));
                     tvUserName.setClickable(false);
                 }
-                if (tvUserTeam != null)
+                if (tvUserTeam != null && mInfo != null)
                     tvUserTeam.setText(String.format(Locale.getDefault(), "%s", mInfo.getTeamName(userPosition.teamId)));
             } else {
                 if (tvUserName != null) {
@@ -231,6 +231,7 @@ public class ChallengeEndTeamViewDetailsFragment extends Fragment {
 
     public void onBindCompleted() {
         mViewModel.refreshChallenge();
+        UpdateEndTeamUI();
         DismissSwipe();
     }
 

@@ -37,8 +37,8 @@ public class ChallengeGlobalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         mRefreshCount++;
         mWeekLeaderboard = pChallengeCommon.getGlobalLeaderboardForChallengeWeekly();
         mGlobalLeaderboard = pChallengeCommon.getGlobalLeaderboardForChallengeOverall();
-        // only every second refresh triggers a redraw
-        if (mRefreshCount % 2 == 0)
+        // every refresh after the constructor's triggers a redraw
+        if (mRefreshCount >= 2)
             notifyDataSetChanged();
     }
 

@@ -112,17 +112,19 @@ public class ChallengePastCorpMainFragment extends Fragment implements TabLayout
      */
     private ChallengePastCorpMainFragment.ScreenSlidePagerAdapter createCardAdapter(boolean hasTeams){
         // add to the tabList the tabs that should exist
+        tabList.clear();
         tabList.add(Pair.create(MY_RANK_TYPE, R.string.text_label_my_rank));
         return new ChallengePastCorpMainFragment.ScreenSlidePagerAdapter(getActivity(), hasTeams);
     }
 
     /**
-     * Creates one fragment per tab entry, bound to the hosting activity.
+     * Creates one fragment per tab entry, bound to this fragment's view lifecycle.
      */
     private class ScreenSlidePagerAdapter extends FragmentStateAdapter {
 
         public ScreenSlidePagerAdapter(FragmentActivity fa, boolean hasTeam) {
-            super(fa);
+            super(ChallengePastCorpMainFragment.this.getChildFragmentManager(),
+                    ChallengePastCorpMainFragment.this.getViewLifecycleOwner().getLifecycle());
         }
 
         @Override

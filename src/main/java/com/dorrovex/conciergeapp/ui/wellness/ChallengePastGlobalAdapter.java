@@ -36,12 +36,12 @@ public class ChallengePastGlobalAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     void setCurrentLeaderboardForChalleng(LLStorage storage, int challengeId) {
-        // The constructor's call makes this 1, so the first load never notifies. Later calls
-        // notify on counts 2, 4, 6 and so on.
+        // The constructor's call makes this 1, so the first load never notifies. Every later
+        // call notifies.
         mRefreshCount++;
         mGlobalLeaderboard =  mChallengeCommon.getPastGlobalLeadearboardForChallengeOverall(challengeId);
-        // Only every second refresh notifies the list
-        if (mRefreshCount % 2 == 0) {
+        // Every refresh after the first notifies the list
+        if (mRefreshCount > 1) {
             notifyDataSetChanged();
         }
     }

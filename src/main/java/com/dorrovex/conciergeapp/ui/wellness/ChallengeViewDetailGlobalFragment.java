@@ -203,7 +203,7 @@ public class ChallengeViewDetailGlobalFragment extends Fragment {
                     tvUserName.setText(String.format(Locale.getDefault(), "%s", userPosition.name));
                     tvUserName.setClickable(false);
                 }
-                if (tvUserTeam != null)
+                if (tvUserTeam != null && mInfo != null)
                     tvUserTeam.setText(String.format(Locale.getDefault(), "%s", mInfo.getTeamName(userPosition.teamId)));
             } else {
                 if (tvUserName != null) {

@@ -190,7 +190,7 @@ public class ChallengeViewDetailGlobalPastFragment extends Fragment {
                                                 tvUserName.setText((String.format(Locale.getDefault(), "%s", data.name)));
                                                 tvUserName.setClickable(false);
                                             }//tvUserName
-                                            if (tvUserTeam != null) {
+                                            if (tvUserTeam != null && mInfo != null) {
                                                 tvUserTeam.setText((String.format(Locale.getDefault(), "%s", mInfo.getTeamName(data.teamId))));
                                             }//tvUserTeam
                                         }

@@ -91,8 +91,8 @@ public class ChallengeViewTeamDetailsFragment extends Fragment {
         tvUserTeam = view.findViewById(R.id.id_team);
         tvUserSessions = view.findViewById(R.id.id_challenge_sessions);
         // Must be set before UpdateUserUIInfo, which picks the weekly or the total session count
-        // from this flag. A recreated view therefore always opens on the weekly board.
-        mWeekly = true;
+        // from this flag. A recreated view therefore opens on the board kept in the shared state.
+        mWeekly = mViewModel.getChallengeCommon().getLeaderboardTime() == 1;
         UpdateUserUIInfo(mChallengerTeamAdapter.getUserPosition());
 
         wArea = view.findViewById(R.id.bt_week);
@@ -130,6 +130,7 @@ public class ChallengeViewTeamDetailsFragment extends Fragment {
         mTeamWeekSessions = view.findViewById(R.id.team_week_sessions);
         mTeamOverallSessions = view.findViewById(R.id.team_overall_sessions);
 
+        mIndividualWeekSessions = view.findViewById(R.id.individual_week_sessions);
         mIndividualOverallSessions = view.findViewById(R.id.individual_overall_sessions);
 
         mTeamColumn = view.findViewById(R.id.team_column);
@@ -209,7 +210,7 @@ public class ChallengeViewTeamDetailsFragment extends Fragment {
                     tvUserName.setClickable(false);
                 }
 
-                if (tvUserTeam != null) {
+                if (tvUserTeam != null && mInfo != null) {
                     tvUserTeam.setText(String.format(Locale.getDefault(),"%s", mInfo.getTeamName(position.teamId)));
                 }
             } else {

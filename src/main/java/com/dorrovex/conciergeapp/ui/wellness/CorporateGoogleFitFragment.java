@@ -75,8 +75,8 @@ public class CorporateGoogleFitFragment extends Fragment {
         btNext = view.findViewById(R.id.bt_next);
         btConnect = view.findViewById(R.id.bt_connect_to_googlefit);
         btConnect.setOnClickListener(v -> {
-            // No request is made below Android Q, so when the check fails there the tap does
-            // nothing.
+            // No request is made below Android Q, where the permission does not exist; the tap
+            // connects directly there.
             if (ContextCompat.checkSelfPermission(
                     getContext(), Manifest.permission.ACTIVITY_RECOGNITION) !=
                     PackageManager.PERMISSION_GRANTED) {
@@ -84,6 +84,8 @@ public class CorporateGoogleFitFragment extends Fragment {
                 // The registered ActivityResultCallback gets the result of this request.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     requestPermissionLauncher.launch(Manifest.permission.ACTIVITY_RECOGNITION);
+                } else {
+                    mViewModel.connectGoogleFit(this, this::onFitCallback);
                 }
             } else {
                 mViewModel.connectGoogleFit(this, this::onFitCallback);
@@ -115,7 +117,11 @@ public class CorporateGoogleFitFragment extends Fragment {
             mViewModel.getInfoFromGoogleFit(getContext(), new FitManager.FitManagerCallback() {
                 @Override
                 public void onComplete(boolean result) {
-                    Navigation.findNavController(CorporateGoogleFitFragment.this.getView())
+                    View view = CorporateGoogleFitFragment.this.getView();
+                    if (view == null) {
+                        return;
+                    }
+                    Navigation.findNavController(view)
                             .navigate(R.id.navigation_corporate_success_to_challenge_main);
                 }
             });

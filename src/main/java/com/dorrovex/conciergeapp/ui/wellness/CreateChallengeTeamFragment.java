@@ -56,8 +56,11 @@ public class CreateChallengeTeamFragment extends Fragment {
 
         Button b = view.findViewById(R.id.create_team_item_button);
         if (b != null) {
-            // The toast and navigation run on every invite callback, whatever its success value.
+            // The toast and navigation run only when the invite callback reports success.
             b.setOnClickListener(v -> mViewModel.invite((success, result) -> {
+                if (!success || getView() == null) {
+                    return;
+                }
                 showMessage(getContext(), getContext().getString(R.string.toast_invite));
                 // A first corporate challenge already exists, so go back one screen instead of
                 // opening the success screen.

@@ -56,7 +56,9 @@ public class CreateChallengeTeamNameFragment extends Fragment {
                             if (value) {
                                 // success
                                 mViewModel.updateChallengeInfo(result);
-                                Navigation.findNavController(getView()).navigate(R.id.navigation_challenge_to_create_team_challenge);
+                                if (getView() != null) {
+                                    Navigation.findNavController(getView()).navigate(R.id.navigation_challenge_to_create_team_challenge);
+                                }
                             }
                         }
                     });

@@ -21,6 +21,9 @@ public class JoinChallengeByInvCodeFragment extends Fragment {
 
     private JoinChallengeByInvCodeViewModel mViewModel;
 
+    // Set once the current join result has led to the success screen.
+    private boolean mSuccessHandled;
+
     public static JoinChallengeByInvCodeFragment newInstance() {
         return new JoinChallengeByInvCodeFragment();
     }
@@ -45,6 +48,7 @@ public class JoinChallengeByInvCodeFragment extends Fragment {
                 if (challengeIdControler != null && mViewModel != null) {
                     // The keyboard is hidden before the join request starts.
                     mViewModel.hideKeyboard(getActivity());
+                    mSuccessHandled = false;
                     mViewModel.joinChallenge(challengeIdControler.getText().toString(), view.getContext());
                 }
             });
@@ -55,7 +59,8 @@ public class JoinChallengeByInvCodeFragment extends Fragment {
             @Override
             public void onChanged(Integer integer) {
                 // Only 1 leads to the success screen.
-                if (integer == 1) {
+                if (integer == 1 && !mSuccessHandled) {
+                    mSuccessHandled = true;
                     Navigation.findNavController(getView()).navigate(R.id.action_navigation_join_challenge_by_inv_code_to_navigation_corporate_success);
                 }
             }

@@ -44,6 +44,9 @@ public class MyRankFragment extends Fragment {
 	public static MyRankFragment newInstance(int challengeid) {
 		MyRankFragment fragment = new MyRankFragment();
 		fragment.mChallegeid = challengeid;
+		Bundle args = new Bundle();
+		args.putInt("challengeid", challengeid);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -61,6 +64,9 @@ public class MyRankFragment extends Fragment {
 		mViewModel = new ViewModelProvider(this).get(MyRankViewModel.class);
 		// Must come before the adapter is created, because the adapter's constructor reads the
 		// leaderboards for this id.
+		if (getArguments() != null) {
+			mChallegeid = getArguments().getInt("challengeid", mChallegeid);
+		}
 		mViewModel.setChallengeId(mChallegeid);
 
 		tvUserNumber = view.findViewById(R.id.id_number);

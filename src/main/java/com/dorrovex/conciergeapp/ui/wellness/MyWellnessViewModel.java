@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.dorrovex.LiftReminder.R;
@@ -141,12 +142,11 @@ public class MyWellnessViewModel extends ViewModel {
     public void goToFinish(){mManager.setDBWorkouts(9);}
 
     /**
-     * The recommendation is worked out again first, so the stored one is current. Only when one
+     * The recommendation is worked out again first, and only that fresh result is used. Only when one
      * exists is recommended mode entered, the workout made current, and action 7 posted.
      */
     public void onClickRecomendedWorkout(){
-        getRecomandedWO();
-        final LiftWorkout w = mManager.getRecomandedWorkout();
+        final LiftWorkout w = getRecomandedWO();
         if(w != null) {
             mManager.setJourneyRecomendedMode(true);
             mManager.setDBWorkouts(8);
@@ -175,17 +175,19 @@ public class MyWellnessViewModel extends ViewModel {
       }
       return  mixedInfo;
     }
+    // Status 1 maps to loading and 2 to completed; other values are ignored.
+    private final Observer<Integer> mChallengeObserver = index -> {
+
+        if(index == 1)
+            status.setValue(ACTION_REFRESH_LOADING);
+        else if(index == 2)
+            status.setValue(ACTION_REFRESH_COMPLETED);
+    };
     public void loadItems( boolean forceLoad, final LifecycleOwner owner){
 
-        // Every call adds another observer for owner on the shared challenge status. Status 1 maps
-        // to loading and 2 to completed; other values are ignored.
-        mChallengeCommon.statusChallenge.observe(owner, index -> {
-
-            if(index == 1)
-                status.setValue(ACTION_REFRESH_LOADING);
-            else if(index == 2)
-                status.setValue(ACTION_REFRESH_COMPLETED);
-        });
+        // One observer on the shared challenge status, moved to owner on every call.
+        mChallengeCommon.statusChallenge.removeObserver(mChallengeObserver);
+        mChallengeCommon.statusChallenge.observe(owner, mChallengeObserver);
         mChallengeCommon.loadChallengeItems(forceLoad);
         // On completion RELOAD_JOURNEY is posted to both statusLoad and the shared UI state, so
         // observers of either refresh.
@@ -263,7 +265,7 @@ public class MyWellnessViewModel extends ViewModel {
         }
     }
     public void setDBWorkouts(int  value){
-        workoutsManager.setDBWorkouts(0);
+        workoutsManager.setDBWorkouts(value);
     }
     public void LoadJourneysData(WorkoutsManager.OnCompleteListner listner){
         workoutsManager.LoadJourneysDataCB(listner);

@@ -28,10 +28,14 @@ public class OverviewFragment extends Fragment {
     private OverviewViewModel mViewModel;
     private SharedWellnessViewModel mSharedViewModel;
     private int mChallegeid;
+    private static final String ARG_CHALLEGEID = "challegeid";
 
     public static OverviewFragment newInstance(int challegeid) {
         OverviewFragment fragment = new OverviewFragment();
         fragment.mChallegeid = challegeid;
+        Bundle args = new Bundle();
+        args.putInt(ARG_CHALLEGEID, challegeid);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -48,6 +52,8 @@ public class OverviewFragment extends Fragment {
         mViewModel = new ViewModelProvider(this).get(OverviewViewModel.class);
         mSharedViewModel = new ViewModelProvider(requireActivity()).get(SharedWellnessViewModel.class);
 
+        Bundle args = getArguments();
+        if (args != null && args.containsKey(ARG_CHALLEGEID)) mChallegeid = args.getInt(ARG_CHALLEGEID);
         LiftChallengeInfo info = mViewModel.getChallengesItem(mChallegeid);
         // With no challenge for this id, the layout keeps its default text and no button gets a
         // listener.

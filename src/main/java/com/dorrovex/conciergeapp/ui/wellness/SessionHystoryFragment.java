@@ -126,6 +126,7 @@ public class SessionHystoryFragment extends Fragment {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setView(view);
                 builder.setCancelable(true);
+                builder.setOnCancelListener(dialog -> sessionsJourneyAdapter.notifyDataSetChanged());
 
                 final AlertDialog alertDialog = builder.create();
                 // The window exists only after create(). A transparent background lets the custom
@@ -148,6 +149,7 @@ public class SessionHystoryFragment extends Fragment {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setView(view);
                 builder.setCancelable(true);
+                builder.setOnCancelListener(dialog -> sessionsJourneyAdapter.notifyDataSetChanged());
 
                 final AlertDialog alertDialog = builder.create();
                 alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -157,6 +159,7 @@ public class SessionHystoryFragment extends Fragment {
                     // reports success.
                     mViewModel.removeActivity(item.sessionId,(success, msg) -> {
                         if (success) sessionsJourneyAdapter.removeItem(item);
+                        else sessionsJourneyAdapter.notifyDataSetChanged();
                     });
                     alertDialog.dismiss();
                 });

@@ -151,6 +151,8 @@ public class TeamRankFragment extends Fragment {
     private void UpdateUserUIInfo(LiftUserPosition userPosition) {
 
         if(userPosition != null) {
+            if(id_to_hide != null)
+                id_to_hide.setVisibility(View.VISIBLE);
             // Leaderboard type 0 shows the avatar and the team name. Any other type hides the
             // avatar and turns the name into a clickable link.
             int leaderType = mViewModel.getLeaderboardType();
@@ -208,8 +210,8 @@ public class TeamRankFragment extends Fragment {
                     tvUserSessions.setText(String.format(Locale.getDefault(), "%d", userPosition.sessionCompleted));
             }
         } else {
-            // Without a user position, id_to_hide is hidden. This method never makes it visible
-            // again.
+            // Without a user position, id_to_hide is hidden. It is shown again once a position
+            // is available.
             if(id_to_hide != null)
                 id_to_hide.setVisibility(View.GONE);
         }

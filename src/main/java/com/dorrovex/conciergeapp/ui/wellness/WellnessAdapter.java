@@ -1,6 +1,7 @@
 package com.dorrovex.conciergeapp.ui.wellness;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -356,14 +357,14 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
             Date d1 = o1.getStartDate();
 
-            if( d1 == null) return 0;
+            if( d1 == null) return o2.getStartDate() == null ? 0 : 1;
 
             Date d2 = o2.getStartDate();
 
-            if( d2 == null) return 0;
+            if( d2 == null) return -1;
 
-            // Arguments are reversed, so challenges sort newest start date first. When either side
-            // has no start date the pair is reported as equal.
+            // Arguments are reversed, so challenges sort newest start date first. Challenges
+            // without a start date sort after those with one.
             return d2.compareTo(d1);
         }
 
@@ -374,6 +375,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
         private final TextView mTitle;
         private final MaterialButton mbuttonId;
         private final TextView mStartDate;
+        private final String mStartDatePattern;
         private final View mArea;
         private UiInfoChallengeItem mItem;
 
@@ -382,6 +384,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
             mTitle = rowView.findViewById(R.id.monthly_notjoined_title);
             mStartDate = rowView.findViewById(R.id.date_id);
+            mStartDatePattern = mStartDate != null ? mStartDate.getText().toString() : null;
 
             mArea = rowView.findViewById(R.id.monthly_notjoined_area);
             mbuttonId = rowView.findViewById(R.id.button_id);
@@ -401,7 +404,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 // The layout's initial text is used as the format pattern, with the full start
                 // date filled in.
-                mStartDate.setText(String.format(mStartDate.getText().toString(), mItem.getStartDateFullStr()));
+                mStartDate.setText(String.format(mStartDatePattern, mItem.getStartDateFullStr()));
             }
 
             mArea.setOnClickListener(v -> updateMode(mItem));
@@ -415,6 +418,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
         private final TextView mTitle;
         private final TextView mMessage;
         private final TextView mActiveChallenge;
+        private final String mActiveChallengePattern;
         private UiInfoChallengeItem mItem;
         private final View mView;
 
@@ -423,6 +427,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             mView = rowView;
 
             mActiveChallenge = rowView.findViewById(R.id.active_challenge_text);
+            mActiveChallengePattern = mActiveChallenge != null ? mActiveChallenge.getText().toString() : null;
 
             mTitle = rowView.findViewById(R.id.monthly_notjoined_title);
             mMessage = rowView.findViewById(R.id.monthly_notjoined_label_title);
@@ -436,7 +441,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // The layout text is the pattern, and the start date is shown as month and year, for
             // example "March 2024".
-            mActiveChallenge.setText(String.format(mActiveChallenge.getText().toString(), mItem.getStartDateStr("MMMM yyyy")));
+            mActiveChallenge.setText(String.format(mActiveChallengePattern, mItem.getStartDateStr("MMMM yyyy")));
 
             mTitle.setText(mItem.name);
             mMessage.setText(mItem.description);
@@ -514,6 +519,8 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
         private final View mPast;
         private final View mView;
 
+        private final String mTotalParticipantsPattern;
+
         public ViewChallengeGlobalJoined(View rowView) {
             super(rowView);
 
@@ -526,6 +533,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             mPast = rowView.findViewById(R.id.past_monthly_ch_area);
 
             mTotalParticipants = rowView.findViewById(R.id.total_participants);
+            mTotalParticipantsPattern = mTotalParticipants != null ? mTotalParticipants.getText().toString() : null;
         }
 
         @Override
@@ -571,7 +579,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             if (mTotalParticipants != null) {
-                mTotalParticipants.setText(String.format(mTotalParticipants.getText().toString(), mItem.numberOfChallengers));
+                mTotalParticipants.setText(String.format(mTotalParticipantsPattern, mItem.numberOfChallengers));
             }
 
 
@@ -594,6 +602,8 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
         private final View mPast;
         private final View mView;
 
+        private final String mTotalParticipantsPattern;
+
         public ViewPastChallengeGlobalJoined(View rowView) {
             super(rowView);
 
@@ -606,6 +616,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             mPast = rowView.findViewById(R.id.past_monthly_ch_area);
 
             mTotalParticipants = rowView.findViewById(R.id.total_participants);
+            mTotalParticipantsPattern = mTotalParticipants != null ? mTotalParticipants.getText().toString() : null;
         }
 
         @Override
@@ -646,7 +657,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             if (mTotalParticipants != null) {
-                mTotalParticipants.setText(String.format(mTotalParticipants.getText().toString(), mItem.numberOfChallengers));
+                mTotalParticipants.setText(String.format(mTotalParticipantsPattern, mItem.numberOfChallengers));
             }
 
 
@@ -663,6 +674,8 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
         private final TextView mTotalParticipants;
         private final TextView mSectionTitle;
 
+        private final String mTotalParticipantsPattern;
+
         public ViewCorporateChallengePast(View rowView) {
             super(rowView);
 
@@ -671,6 +684,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             mArea = rowView.findViewById(R.id.monthly_joined_area);
             mOverallPosition = rowView.findViewById(R.id.individual_overall_sessions);
             mTotalParticipants = rowView.findViewById(R.id.total_participants);
+            mTotalParticipantsPattern = mTotalParticipants != null ? mTotalParticipants.getText().toString() : null;
         }
 
         @Override
@@ -678,8 +692,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
             UiInfoChallengeItem item = (UiInfoChallengeItem) mItems.get(position);
 
-            // The position may be missing. In that case the overall position text keeps whatever
-            // it held before.
+            // The position may be missing. In that case the overall position text is cleared.
             LiftUserPosition userPosition = mChallengeCommon.getPastCorporateUserPosOverall(item.challengeId);
 
 
@@ -693,10 +706,12 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
             if (mOverallPosition != null && userPosition != null) {
                 mOverallPosition.setText(String.format(Locale.getDefault(), "%d", userPosition.position));
+            } else if (mOverallPosition != null) {
+                mOverallPosition.setText("");
             }
 
             if (mTotalParticipants != null) {
-                mTotalParticipants.setText(String.format(mTotalParticipants.getText().toString(), item.numberOfChallengers));
+                mTotalParticipants.setText(String.format(mTotalParticipantsPattern, item.numberOfChallengers));
             }
 
 
@@ -721,6 +736,8 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
         private final TextView mTotalParticipants;
         private final TextView mSectionTitle;
 
+        private final String mTotalParticipantsPattern;
+
         public ViewChallengePast(View rowView) {
             super(rowView);
 
@@ -729,6 +746,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             mArea = rowView.findViewById(R.id.monthly_joined_area);
             mOverallPosition = rowView.findViewById(R.id.individual_overall_sessions);
             mTotalParticipants = rowView.findViewById(R.id.total_participants);
+            mTotalParticipantsPattern = mTotalParticipants != null ? mTotalParticipants.getText().toString() : null;
         }
 
         @Override
@@ -749,10 +767,12 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
             if (mOverallPosition != null && userPosition != null) {
                 mOverallPosition.setText(String.format(Locale.getDefault(), "%d", userPosition.position));
+            } else if (mOverallPosition != null) {
+                mOverallPosition.setText("");
             }
 
             if (mTotalParticipants != null) {
-                mTotalParticipants.setText(String.format(mTotalParticipants.getText().toString(), item.numberOfChallengers));
+                mTotalParticipants.setText(String.format(mTotalParticipantsPattern, item.numberOfChallengers));
             }
 
 
@@ -783,6 +803,8 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
         private final TextView mTotalParticipants;
         private final TextView mSectionTitle;
 
+        private final String mTotalParticipantsPattern;
+
         public ViewChallengePastCrt(View rowView) {
             super(rowView);
 
@@ -792,6 +814,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             mWeekPosition = rowView.findViewById(R.id.weekoverall_sessions);
             mOverallPosition = rowView.findViewById(R.id.individual_overall_sessions);
             mTotalParticipants = rowView.findViewById(R.id.total_participants);
+            mTotalParticipantsPattern = mTotalParticipants != null ? mTotalParticipants.getText().toString() : null;
         }
 
         @Override
@@ -820,7 +843,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
             if (mTotalParticipants != null) {
 
-                mTotalParticipants.setText(String.format(mTotalParticipants.getText().toString(), item.numberOfChallengers));
+                mTotalParticipants.setText(String.format(mTotalParticipantsPattern, item.numberOfChallengers));
 
             }
 
@@ -836,6 +859,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
         private final TextView mTitle;
         private final TextView mTime;
+        private final String mTimePattern;
         private final TextView mBroadcastText;
         private final Button mButtonInfo;
         private final TextView mStartDay;
@@ -851,6 +875,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             mView = rowView;
             mTitle = rowView.findViewById(R.id.challenge_title);
             mTime = rowView.findViewById(R.id.challenge_time);
+            mTimePattern = mTime != null ? mTime.getText().toString() : null;
             mBroadcastText = rowView.findViewById(R.id.ch_note_broadcast);
             mButtonInfo = rowView.findViewById(R.id.m_buttonInfo);
             mLeaveCh = rowView.findViewById(R.id.bt_leave_challenge);
@@ -868,7 +893,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 // The layout text is the pattern, filled with the medium-format start and end
                 // dates in that order.
-                mTime.setText(String.format(mTime.getText().toString(), TimeToString.getLocaleMediumDate(mItem.getStartDate()), TimeToString.getLocaleMediumDate(mItem.getEndDate())));
+                mTime.setText(String.format(mTimePattern, TimeToString.getLocaleMediumDate(mItem.getStartDate()), TimeToString.getLocaleMediumDate(mItem.getEndDate())));
             }
 
             // Only bit 0x8000 of the mode is tested, so the other bits do not affect this row.
@@ -906,6 +931,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
         private final View mArea;
         private final TextView title;
         private final TextView daysrest;
+        private final ColorStateList mDaysRestColors;
         private final TextView myrank_my_value;
         private final TextView myrank_all_value;
         private final TextView myteam_value;
@@ -919,6 +945,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
             title = rowView.findViewById(R.id.id_title_type);
             daysrest = rowView.findViewById(R.id.id_days_rest);
+            mDaysRestColors = daysrest != null ? daysrest.getTextColors() : null;
 
             myrank_my_value = rowView.findViewById(R.id.myrank_my_value);
             myrank_all_value = rowView.findViewById(R.id.myrank_all_value);
@@ -959,6 +986,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
                     daysrest.setText(R.string.challenge2_has_ended);
                     daysrest.setTextColor(ResourcesCompat.getColor(daysrest.getResources(), R.color.new_ch_color, null));
                 } else {
+                    daysrest.setTextColor(mDaysRestColors);
                     daysrest.setText(String.format(daysrest.getContext().getString(R.string.days_left), mItem.getDayRest()));
                 }
 
@@ -975,6 +1003,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             if( mItem.hasTeam()) {
                 myteam_value.setText(String.format(Locale.ROOT, "%d", mItem.getMyTeam()));
                 all_team_value.setText(String.format(Locale.ROOT, "/%d", mItem.getMyTeamAll()));
+                all_team_value.setVisibility( View.VISIBLE);
             }
             else {
                 myteam_value.setText( "N/A");
@@ -1003,6 +1032,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
         private final View mArea2;
         private final MaterialButton mButton;
         private final TextView mStartDate;
+        private final String mStartDatePattern;
         private final TextView message_id;
 
         private UiInfoChallengeItem mItem;
@@ -1016,6 +1046,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
             mButton = rowView.findViewById(R.id.button_id);
             mStartDate = rowView.findViewById(R.id.date_id);
+            mStartDatePattern = mStartDate != null ? mStartDate.getText().toString() : null;
             message_id = rowView.findViewById(R.id.message_id);
         }
 
@@ -1055,7 +1086,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
             if (mStartDate != null) {
-                mStartDate.setText(String.format(mStartDate.getText().toString(), mItem.getStartDateFullStr()));
+                mStartDate.setText(String.format(mStartDatePattern, mItem.getStartDateFullStr()));
             }
 
             if (message_id != null) {
@@ -1170,6 +1201,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
         private final TextView mWeekPosition;
         private final TextView mOverallPosition;
         private final TextView mTotalTeam;
+        private final String mTotalTeamPattern;
         private final View teamRankViewView;
         private final View teamRankView;
 
@@ -1185,6 +1217,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             mOverallPosition = rowView.findViewById(R.id.team_overall_sessions);
 
             mTotalTeam = rowView.findViewById(R.id.team_total_participants);
+            mTotalTeamPattern = mTotalTeam != null ? mTotalTeam.getText().toString() : null;
 
             // End.
             isEnd = info.isChallengeEnd();
@@ -1211,7 +1244,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             // Total
             if( mTotalTeam != null) {
                 // The layout text is the pattern, and the team's participant count is filled in.
-                mTotalTeam.setText(String.format(mTotalTeam.getText().toString(), item.getTeamNumberOfChallengers() ));
+                mTotalTeam.setText(String.format(mTotalTeamPattern, item.getTeamNumberOfChallengers() ));
             }
 
 

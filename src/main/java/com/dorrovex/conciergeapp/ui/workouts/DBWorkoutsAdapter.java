@@ -287,6 +287,7 @@ public class DBWorkoutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private class ViewCrtWorkout extends RecyclerView.ViewHolder  implements View.OnClickListener  {
         private Exercise mItem;
+        private DLImageTask mImageTask;
         private final ImageView mImage;
         private final TextView mName;
         private final TextView mTime;
@@ -315,12 +316,14 @@ public class DBWorkoutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 mItem = mCrtValue.getExercises().get(position);
                 mName.setText(mItem.getName());
                 mTime.setText(mItem.getTime());
+                if(mImageTask != null) mImageTask.cancel(true);
                 if(mItem.getExerciseId() == 3480) {
                     //rest time uses a bundled image
                     mImage.setImageResource(R.drawable.rest_w200);
                 }
                 else {
-                    new DLImageTask(mImage).execute(loadImageFromNetwork(mItem.getThumbnail_file()));
+                    mImageTask = new DLImageTask(mImage);
+                    mImageTask.execute(loadImageFromNetwork(mItem.getThumbnail_file()));
                 }
             }
         }
@@ -330,9 +333,9 @@ public class DBWorkoutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String loadImageFromNetwork(String imageFile){
             if(imageFile != null && imageFile.length() > 0){
                 try {
-                    // The name is URL-encoded, so "arm curl.jpg" becomes "arm+curl.jpg" and
+                    // The name is URL-encoded, so "arm curl.jpg" becomes "arm%20curl.jpg" and
                     // special characters cannot break the path.
-                    return String.format("https://cdn.example/thumbnails/%s", URLEncoder.encode(imageFile, "utf-8"));
+                    return String.format("https://cdn.example/thumbnails/%s", URLEncoder.encode(imageFile, "utf-8").replace("+", "%20"));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

@@ -199,6 +199,7 @@ public class DBWorkoutsFilterAdapter extends RecyclerView.Adapter<RecyclerView.V
                     final CheckBox chk = itemView.findViewById(R.id.chk1);
                     if (chk != null) {
                         chk.setText(item.name);
+                        chk.setOnCheckedChangeListener(null);
                         // The three branches differ only in wrapper type. Each toggle updates its
                         // own item and then notifies the listener.
                         if (item instanceof LiftWorkoutTypeCheckFilter) {

@@ -75,6 +75,7 @@ public class FilterEquipmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final CheckBox chk = itemView.findViewById(R.id.chk1);
             if (chk != null) {
                 chk.setText(item.name);
+                chk.setOnCheckedChangeListener(null);
                 chk.setChecked(item.isChecked());
                 chk.setOnCheckedChangeListener((buttonView, isChecked) -> item.setIsChecked(isChecked));
             }

@@ -94,6 +94,12 @@ public class GetReadyFragment extends Fragment {
         mViewModel = new ViewModelProvider(this).get(GetReadyViewModel.class);
     }
 
+    @Override
+    public void onDestroyView() {
+        timerHandler.removeCallbacks(timerRunnable);
+        super.onDestroyView();
+    }
+
 
 
     /**

@@ -47,7 +47,7 @@ public class PlayVideoFragment extends Fragment {
     {
         name = name_;
         try {
-            video_name = String.format("https://videos.example/%s", URLEncoder.encode(file_name_, "utf-8"));
+            video_name = String.format("https://videos.example/%s", URLEncoder.encode(file_name_, "utf-8").replace("+", "%20"));
         } catch (UnsupportedEncodingException e) {
             LiftLog.e("set video error:", e);
         }

@@ -26,7 +26,7 @@ public class WOActivity extends AppCompatActivity {
         int uiMode = -1;
         if(bundle != null)
             uiMode = bundle.getInt("UIWO_VIEW");
-        if(uiMode == 8)
+        if(uiMode == 8 && savedInstanceState == null)
         {
             // 8 skips the loading destination and opens the begin screen directly.
             navController.navigate(R.id.action_wo_loading_to_wo_begin);

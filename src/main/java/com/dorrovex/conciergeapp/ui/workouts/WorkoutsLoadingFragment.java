@@ -16,6 +16,7 @@ import com.dorrovex.LiftReminder.R;
 public class WorkoutsLoadingFragment extends Fragment {
 
     private WorkoutsLoadingViewModel mViewModel;
+    private boolean mNavigatedToStarted = false;
 
     public static WorkoutsLoadingFragment newInstance() {
         return new WorkoutsLoadingFragment();
@@ -36,7 +37,8 @@ public class WorkoutsLoadingFragment extends Fragment {
 
         mViewModel.uiState.observe(getViewLifecycleOwner(), updateUI -> {
             // 3 opens the started-workout screen. Other values are ignored.
-            if (updateUI == 3) {
+            if (updateUI == 3 && !mNavigatedToStarted) {
+                mNavigatedToStarted = true;
                 NavController navController = Navigation.findNavController(view);
                 navController.navigate(R.id.navigation_wo_started_fragment);
             }

@@ -70,6 +70,10 @@ public class JourneyTest extends AppHost.WithServer {
         assertEquals("Get Fit: Beginner", text(wo, R.id.title_dbjourney_type));
         assertEquals("Week 1", text(wo, R.id.title_week));
         assertTrue(java.util.Arrays.asList("Full Body Starter", "Cardio Burst").contains(text(wo, R.id.value_recomended)));
+        // back leaves the dashboard, which does not open again by itself
+        wo.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the way back", () -> true);
+        assertEquals(R.id.wo_loading, at(wo, R.id.navigation_workouts_fragment));
     }
 
     @Test

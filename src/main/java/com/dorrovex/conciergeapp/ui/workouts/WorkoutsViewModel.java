@@ -58,7 +58,7 @@ public class WorkoutsViewModel extends ViewModel
             new MutableLiveData<>();
 
     /**
-     * Page numbers start at 1 and only grow within this view model.
+     * Page numbers start at 1, grow with each further page and restart at 1 for a new query.
      */
     private int mWorkoutPage = 1;
     protected boolean mBound = false;
@@ -189,6 +189,7 @@ public class WorkoutsViewModel extends ViewModel
         // A null or inactive progress leaves the current workouts and selections untouched.
         if (progress != null && progress.active) { //do not reload if no active journey
             workoutsManager.clearWorkouts();
+            mWorkoutPage = 1;
             mLS.setSelectedJourneyType(progress.getJourneyType());
             mLS.setSelectedJourneyLevel(progress.getJourneyLevel());
             // The program and workout requests are issued independently. The dialog shows only

@@ -75,7 +75,7 @@ public class DBAppointment implements Comparable<DBAppointment> {
         if (locales != null) {
             Map<String, Map<String, String>> activelocale = locales.get("locales");
 
-            if (activelocale != null) {
+            if (activelocale != null && !activelocale.isEmpty()) {
                 Map.Entry<String, Map<String, String>> entry = activelocale.entrySet().iterator().next();
                 if (entry != null) {
                     Map<String, String> infos = entry.getValue();
@@ -293,6 +293,11 @@ public class DBAppointment implements Comparable<DBAppointment> {
             return false;
 
         return (((DBAppointment)o).appointmentId == this.appointmentId);
+    }
+
+    @Override
+    public int hashCode() {
+        return appointmentId;
     }
 
     public void setInProgress(boolean v) {

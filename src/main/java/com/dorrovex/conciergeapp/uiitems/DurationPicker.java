@@ -67,9 +67,9 @@ public class DurationPicker extends FrameLayout {
                 // The wheels only show that total; they do not hold it.
                 mTempDuration = mCurrentDuration;
                 if (picker == mFtSpinner) {
-                    if (oldVal == 23 && newVal == 1) {
+                    if (oldVal == 23 && newVal == 0) {
                         mTempDuration = mTempDuration + 60;
-                    } else if (oldVal == 1 && newVal == 23) {
+                    } else if (oldVal == 0 && newVal == 23) {
                         mTempDuration = mTempDuration + -60;
                     } else {
                         // A normal hour step moves the total by whole hours. For example, 2→3 adds

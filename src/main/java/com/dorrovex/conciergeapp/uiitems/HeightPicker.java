@@ -81,7 +81,7 @@ public class HeightPicker extends FrameLayout {
                 if(oldVal == 10 && newVal == 1) {
                     mTempHeight += 12;
                 } else if(oldVal == 1 && newVal == 10) {
-                    mTempHeight += -10;
+                    mTempHeight += -12;
                 } else {
                     mTempHeight += (newVal - oldVal)*12;
                 }

@@ -96,6 +96,9 @@ public class LiftDiskLruCache implements Closeable {
      */
     public void put(String key, Bitmap data) {
 
+        if (mDiskCache == null) {
+            return;
+        }
         DiskLruCache.Editor editor = null;
         try {
             // edit returns null while another edit of the same key is open. In that case the put
@@ -132,6 +135,9 @@ public class LiftDiskLruCache implements Closeable {
      * @return the decoded bitmap, or null if none is stored or reading fails
      */
     public Bitmap getBitmap(String key) {
+        if (mDiskCache == null) {
+            return null;
+        }
         Bitmap bitmap = null;
         DiskLruCache.Snapshot snapshot = null;
         try {
@@ -165,6 +171,9 @@ public class LiftDiskLruCache implements Closeable {
      */
     public boolean containsKey(String key) {
 
+        if (mDiskCache == null) {
+            return false;
+        }
         boolean contained = false;
         DiskLruCache.Snapshot snapshot = null;
         try {
@@ -186,6 +195,9 @@ public class LiftDiskLruCache implements Closeable {
      * Deletes the cache and all of its stored files.
      */
     public void clearCache() {
+        if (mDiskCache == null) {
+            return;
+        }
         try {
             // Closes the cache and deletes all stored values. isClosed returns true afterwards.
             mDiskCache.delete();
@@ -195,7 +207,7 @@ public class LiftDiskLruCache implements Closeable {
     }
 
     public boolean isClosed() {
-        return mDiskCache.isClosed();
+        return mDiskCache == null || mDiskCache.isClosed();
     }
 
     public File getCacheFolder() {

@@ -23,7 +23,7 @@ public class SwipeRefreshLayoutContiner {
 
     public void DismissSwipe() {
         if (swipeContainer != null) {
-            swipeContainer.setRefreshing(false);
+            swipeContainer.post(()-> swipeContainer.setRefreshing(false));
         }
     }
 

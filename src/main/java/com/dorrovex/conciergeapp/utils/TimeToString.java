@@ -237,7 +237,7 @@ public class TimeToString {
         return date;
     }
 
-    public static String getStringFromDate(Date date) {
+    public synchronized static String getStringFromDate(Date date) {
         return SimpleDateF().format(date);
     }
 
@@ -245,7 +245,7 @@ public class TimeToString {
      * Month is zero-based as in Calendar, and the current time of day is kept. Out-of-range days
      * roll over: (2023, 0, 32) gives "2023-02-01".
      */
-    public static String getStringFromDate(int y, int m, int d) {
+    public synchronized static String getStringFromDate(int y, int m, int d) {
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, y);
         cal.set(Calendar.MONTH, m);
@@ -293,7 +293,7 @@ public class TimeToString {
         return localTimeFormat.format(date);
     }
 
-    public static String getStringIso8601FromDate(Date date) {
+    public synchronized static String getStringIso8601FromDate(Date date) {
         return STFIso8601().format(date);
     }
 

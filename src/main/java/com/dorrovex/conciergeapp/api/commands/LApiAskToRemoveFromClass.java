@@ -92,6 +92,8 @@ public class LApiAskToRemoveFromClass extends LApiBase {
                 this.ret = new LiftRemoveAppointmentReturn();
                 this.ret.message = ret.mStrData;
             }
+            if (this.ret == null)
+                this.ret = new LiftRemoveAppointmentReturn();
             this.ret.rc = ret.statusCode;
             return this.ret;
         }

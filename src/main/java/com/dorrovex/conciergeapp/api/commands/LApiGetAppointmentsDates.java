@@ -85,6 +85,9 @@ public class LApiGetAppointmentsDates extends LApiBase {
                 ret = new LiftGetAppointmentsRet();
                 ret.message = httpRet.mStrData;
             }
+            if (ret == null) {
+                ret = new LiftGetAppointmentsRet();
+            }
             ret.rc = httpRet.statusCode;
             return ret;
         } else {

@@ -55,16 +55,15 @@ public class LApiGetApointmentsTypes extends LApiBase {
         }
         else
             return false;
-        // True for any 200, including one whose body failed to parse. In that case ret is null.
-        return true;
+        // True for a 200 whose body parsed to a list, so null is never stored.
+        return ret != null;
     }
 
 
     @Override
     protected void onPostExecute(final Boolean success) {
         if (mCB != null) {
-            // Caching only happens when a listener is set. After a 200 with an unparsable body,
-            // null is what gets stored.
+            // Caching only happens when a listener is set.
             if(success)
             {
                 mLS.setWorkoutsNameTypes(ret);

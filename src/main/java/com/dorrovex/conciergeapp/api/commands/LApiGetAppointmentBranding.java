@@ -39,8 +39,8 @@ public class LApiGetAppointmentBranding extends LApiBase {
 		LiftHttpDataRet ld = getDataFromServer(
 				String.format(mLS.GETAPPOINTMENT_BRANDING(), mAppointmentId),
 				getTokenAndClubHeader());
-		// Only HTTP 200 yields true. A JSON parse failure is only logged, so the result stays true
-		// and ret may be null.
+		// Only HTTP 200 with a body that parses to a list yields true. A JSON parse failure is
+		// logged.
 		if(ld.statusCode == HttpURLConnection.HTTP_OK) {
 			LiftLog.v("get Appointments Types success");
 			try {
@@ -56,7 +56,7 @@ public class LApiGetAppointmentBranding extends LApiBase {
 		else {
 			rc=false;
 		}
-		return rc;
+		return rc && ret != null;
 	}
 
 	@Override

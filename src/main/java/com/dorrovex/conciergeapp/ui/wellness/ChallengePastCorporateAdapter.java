@@ -42,8 +42,8 @@ public class ChallengePastCorporateAdapter  extends RecyclerView.Adapter<Recycle
     void setCurrentLeaderboardForChalleng(LLStorage storage, int challengeId) {
         mRefreshCount++;
         mGlobalLeaderboard = mChallengeCommon.getPastGlobalLeadearboardForChallengeOverall(challengeId);
-        // only every second refresh triggers a redraw
-        if (mRefreshCount % 2 == 0)
+        // every refresh after the first triggers a redraw
+        if (mRefreshCount >= 2)
             notifyDataSetChanged();
     }
 

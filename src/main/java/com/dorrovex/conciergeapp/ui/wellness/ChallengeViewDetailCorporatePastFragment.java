@@ -159,7 +159,7 @@ public class ChallengeViewDetailCorporatePastFragment extends Fragment {
                     tvUserName.setText(String.format(Locale.getDefault(), "%s", userPosition.name));
                     tvUserName.setClickable(false);
                 }
-                if (tvUserTeam != null)
+                if (tvUserTeam != null && mInfo != null)
                     tvUserTeam.setText(String.format(Locale.getDefault(), "%s", mInfo.getTeamName(userPosition.teamId)));
             } else {
                 if (tvUserName != null) {

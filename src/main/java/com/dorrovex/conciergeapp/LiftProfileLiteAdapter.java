@@ -2,6 +2,7 @@ package com.dorrovex.conciergeapp;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,12 +105,11 @@ public class LiftProfileLiteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             mLabelNameView.setText(getItemName(position));
             mNameView.setText(getValue(position));
             int type = getValueType(position);
-            // Picker rows reset this to 0 below, which is InputType TYPE_NULL, so no soft keyboard
-            // opens for them.
+            // Picker rows reset this to TYPE_NULL below, so no soft keyboard opens for them.
             mNameView.setInputType(type);
             if (type == 7) {
                 Date date = TimeToString.getDateFromString(mUserInfo.getDateOfBirth());
-                mNameView.setInputType(0);
+                mNameView.setInputType(InputType.TYPE_NULL);
                 // Without a stored birth date, default to roughly 25 years ago
                 myCalendar.setTime(date != null ? date : new Date(new Date().getTime() -788400000000L) );
                 // The 25-year fallback only seeds the picker. The field stays blank until a date
@@ -154,7 +154,7 @@ public class LiftProfileLiteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             } else if (type == 6) {
                 mNameView.setText(HeightPickerDialog.formatHeight(mUserInfo.getHeightInInches()));
-                mNameView.setInputType(0);
+                mNameView.setInputType(InputType.TYPE_NULL);
                 mNameView.setFocusableInTouchMode(false);
                 mNameView.setOnClickListener(v -> {
                     // The height picker is limited to 12 to 120 inches.
@@ -182,7 +182,7 @@ public class LiftProfileLiteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     settingsFragment.show();
                 });
             } else if ( type == 8 ) {
-                mNameView.setInputType(0);
+                mNameView.setInputType(InputType.TYPE_NULL);
                 mNameView.setText(getValue(position));
                 mNameView.setFocusableInTouchMode(false);
                 mNameView.setOnClickListener(v -> {
@@ -219,9 +219,8 @@ public class LiftProfileLiteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 });
             } else {
 
-                // Input type 2 is InputType TYPE_CLASS_NUMBER, so the weight row takes digits
-                // only.
-                mNameView.setInputType(2);
+                // The weight row takes digits only.
+                mNameView.setInputType(InputType.TYPE_CLASS_NUMBER);
                 mNameView.setFocusableInTouchMode(true);
                 mNameView.setOnClickListener(null);
                 // Every text change writes the raw text back as the weight string and marks the

@@ -105,22 +105,22 @@ public class LiftLifeSplashActivity extends AppCompatActivity implements View.On
         // Checks run in priority order, so a value with several level bits gets the earliest one.
         // For example, 0x1200 gives 0x200, not 0x1000. No level bit gives 0, which falls to the
         // default case when screens and layouts are built.
-        if ((flags & 0x20000) == 0x20000) {
-            return 0x20000;
-        } else if (( flags & 0x200) == 0x200) {
-            return 0x200;
-        } else if (( flags & 0x1000) == 0x1000) {
-            return 0x1000;
-        } else if (( flags & 0x40000) == 0x40000) {
-            return 0x40000;
-        } else if ((flags & 0x2000) == 0x2000) {
-            return 0x2000;
-        }  else if (( flags & 0x400) == 0x400) {
-            return 0x400;
-        } else if (( flags & 0x100) == 0x100) {
-            return 0x100;
-        } else if (( flags & 0x10000) == 0x10000) {
-            return 0x10000;
+        if ((flags & LiftUserInfo.I_BELL) == LiftUserInfo.I_BELL) {
+            return LiftUserInfo.I_BELL;
+        } else if (( flags & LiftUserInfo.I_AMAZON_US) == LiftUserInfo.I_AMAZON_US) {
+            return LiftUserInfo.I_AMAZON_US;
+        } else if (( flags & LiftUserInfo.I_MERCER_365) == LiftUserInfo.I_MERCER_365) {
+            return LiftUserInfo.I_MERCER_365;
+        } else if (( flags & LiftUserInfo.I_EMPIRE) == LiftUserInfo.I_EMPIRE) {
+            return LiftUserInfo.I_EMPIRE;
+        } else if ((flags & LiftUserInfo.I_MS_SSP) == LiftUserInfo.I_MS_SSP) {
+            return LiftUserInfo.I_MS_SSP;
+        }  else if (( flags & LiftUserInfo.I_LIFT) == LiftUserInfo.I_LIFT) {
+            return LiftUserInfo.I_LIFT;
+        } else if (( flags & LiftUserInfo.I_MORNEAU_SHEPELL) == LiftUserInfo.I_MORNEAU_SHEPELL) {
+            return LiftUserInfo.I_MORNEAU_SHEPELL;
+        } else if (( flags & LiftUserInfo.I_SSP_NYU) == LiftUserInfo.I_SSP_NYU) {
+            return LiftUserInfo.I_SSP_NYU;
         }
 
         // Zero has no case of its own in BuildScreens or onCreateView, so it gets the default
@@ -174,7 +174,7 @@ public class LiftLifeSplashActivity extends AppCompatActivity implements View.On
             // 0x1000 and 0x40000 have no case here, so they get the default screen list. They
             // still get their own layout in PlaceholderFragment.
             switch (mMode) {
-                case 0x200:
+                case LiftUserInfo.I_AMAZON_US:
                     splashInfo.add(new SplashInfo(String.format(getString(R.string.life_splash_message_title1), name), getString(R.string.life_splash_a_message1)));
                     splashInfo.add(new SplashInfo(getString(R.string.life_splash_message_title2), getString(R.string.life_splash_a_message2)));
                     // The live chat screen is added only when every bit of I_LIVE_CHAT_SERVICES is
@@ -184,7 +184,7 @@ public class LiftLifeSplashActivity extends AppCompatActivity implements View.On
                     }
 
                     break;
-                case 0x100:
+                case LiftUserInfo.I_MORNEAU_SHEPELL:
                     splashInfo.add(new SplashInfo(String.format(getString(R.string.life_splash_message_title1), name), getString(R.string.life_splash_message1)));
                     splashInfo.add(new SplashInfo(getString(R.string.life_splash_message_title2), getString(R.string.life_splash_message2)));
                     if ((mFlags & LiftUserInfo.I_LIVE_CHAT_SERVICES) == LiftUserInfo.I_LIVE_CHAT_SERVICES) {
@@ -192,7 +192,7 @@ public class LiftLifeSplashActivity extends AppCompatActivity implements View.On
                     }
 
                     // challenges flag
-                    if ((mFlags & 0x4000) == 0x4000) {
+                    if ((mFlags & LiftUserInfo.I_GLOBAL_MONTHLY_CHALLENGE) == LiftUserInfo.I_GLOBAL_MONTHLY_CHALLENGE) {
                         splashInfo.add(new SplashInfo(getString(R.string.life_splash_message_title_challenges), getString(R.string.life_splash_message_challenges)));
                     }
 
@@ -200,13 +200,13 @@ public class LiftLifeSplashActivity extends AppCompatActivity implements View.On
                     break;
                 // These two modes share one screen list. They differ only in the layout picked in
                 // onCreateView.
-                case 0x2000:
-                case 0x10000:
+                case LiftUserInfo.I_MS_SSP:
+                case LiftUserInfo.I_SSP_NYU:
                     splashInfo.add(new SplashInfo(String.format(getString(R.string.life_splash_ms_ssp_message_title1), name), getString(R.string.life_splash_ms_ssp_message1)));
                     splashInfo.add(new SplashInfo(getString(R.string.life_splash_ms_ssp_message_title2), getString(R.string.life_splash_ms_ssp_message2)));
                     splashInfo.add(new SplashInfo(getString(R.string.life_splash_ms_ssp_message_title3), getString(R.string.life_splash_ms_ssp_message3)));
                     break;
-                case 0x400:
+                case LiftUserInfo.I_LIFT:
                     splashInfo.add(new SplashInfo(getString(R.string.splash_message_title), getString(R.string.splash_message)));
                     if ((mFlags & LiftUserInfo.I_LIVE_CHAT_SERVICES) == LiftUserInfo.I_LIVE_CHAT_SERVICES) {
                         splashInfo.add(new SplashInfo(getString(R.string.splash_message_title1), getString(R.string.splash_message1)));
@@ -286,7 +286,7 @@ public class LiftLifeSplashActivity extends AppCompatActivity implements View.On
             int fragLayout = R.layout.fragment_liftlife_splash; // default layout
             // Without arguments, the 0x200 layout is used. newInstance always sets arguments, and
             // they come back after the fragment is recreated.
-            int mode = 0x200;
+            int mode = LiftUserInfo.I_AMAZON_US;
             if (getArguments() != null) {
                 mode = getArguments().getInt(ARG_SECTION_MODE);
                 title = getArguments().getString(ARG_SECTION_TITLE);
@@ -294,22 +294,22 @@ public class LiftLifeSplashActivity extends AppCompatActivity implements View.On
                 lastPage = getArguments().getInt(ARG_SECTION_LASTPAGE);
             }
             switch (mode) {
-                case 0x200:
+                case LiftUserInfo.I_AMAZON_US:
                     fragLayout = R.layout.fragment_liftlife_a_splash;
                     break;
-                case 0x400:
+                case LiftUserInfo.I_LIFT:
                     fragLayout = R.layout.fragment_liftlife_l_splash;
                     break;
-                case 0x1000:
+                case LiftUserInfo.I_MERCER_365:
                     fragLayout = R.layout.fragment_liftlife_m_splash;
                     break;
-                case 0x2000:
+                case LiftUserInfo.I_MS_SSP:
                     fragLayout = R.layout.fragment_liftlife_ms_splash;
                     break;
-                case 0x10000:
+                case LiftUserInfo.I_SSP_NYU:
                     fragLayout = R.layout.fragment_liftlife_sspnyu_splash;
                     break;
-                case 0x40000:
+                case LiftUserInfo.I_EMPIRE:
                     fragLayout = R.layout.fragment_liftlife_e_splash;
                     break;
             }

@@ -317,8 +317,8 @@ public class LiftLoginActivity extends LiftBaseBindActivity implements Navigatio
         int uiMode = LLStorage.Instance(this).getUIMode2();
         // If any bit of either mask is set, the splash activity opens. For example, uiMode 0x400
         // goes to the splash and uiMode 0 goes to LiftActivity.
-        if ((uiMode & 0x53300) != 0 ||
-                ((uiMode & 0x400) == 0x400))
+        if ((uiMode & LiftUserInfo.I_ALLNEWORG) != 0 ||
+                ((uiMode & LiftUserInfo.I_LIFT) == LiftUserInfo.I_LIFT))
         {
             // now it let's go.
             Intent intent = new Intent(this, LiftLifeSplashActivity.class);

@@ -1292,14 +1292,14 @@ public class LLStorage extends LLStorageBase {
 
 	public boolean hasJourney()
 	{
-		// 0x53300 is the union of 0x53100 and 0x53200 used in getUIMode2, so masks converted from
-		// old modes 1, 2 and 4 all pass this test.
-		return  (getUIMode2() & 0x53300)!=0;
+		// I_ALLNEWORG (0x53300) is the union of 0x53100 and 0x53200 used in getUIMode2, so masks
+		// converted from old modes 1, 2 and 4 all pass this test.
+		return  (getUIMode2() & LiftUserInfo.I_ALLNEWORG)!=0;
 	}
 
 	public boolean hasLiftJourney()
 	{
-		return  (getUIMode2() & 0x400)==0x400;
+		return  (getUIMode2() & LiftUserInfo.I_LIFT)==LiftUserInfo.I_LIFT;
 	}
 
 	private int challengeMode = -1;

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.api.items.LiftChallengeInfo;
+import com.dorrovex.conciergeapp.api.items.LiftUserInfo;
 import com.dorrovex.conciergeapp.utils.TimeToString;
 
 /**
@@ -83,7 +84,7 @@ public class ChallengeDetailsFragment extends DialogFragment {
             TextView notes = view.findViewById(R.id.ch_note_broadcast);
             // Only this single bit of the mode value is tested. Other bits do not affect the
             // notes.
-            boolean b = (mViewModel.getUIMode2() & 0x8000) == 0x8000;
+            boolean b = (mViewModel.getUIMode2() & LiftUserInfo.I_BROADCAST) == LiftUserInfo.I_BROADCAST;
             if (!b) {
                 notes.setVisibility(View.GONE);
             }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.dorrovex.LiftReminder.R;
 import com.dorrovex.conciergeapp.api.items.LiftChallengeInfo;
+import com.dorrovex.conciergeapp.api.items.LiftUserInfo;
 import com.dorrovex.conciergeapp.api.items.LiftUserPosition;
 import com.dorrovex.conciergeapp.utils.TimeToString;
 
@@ -899,7 +900,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
             // Only bit 0x8000 of the mode is tested, so the other bits do not affect this row.
             // When the bit is clear the broadcast note is set to GONE; when it is set, visibility
             // is left as the layout or an earlier bind had it.
-            boolean eventEnabled = (mChallengeCommon.getUIMode2() & 0x8000) == 0x8000;
+            boolean eventEnabled = (mChallengeCommon.getUIMode2() & LiftUserInfo.I_BROADCAST) == LiftUserInfo.I_BROADCAST;
 
             if (!eventEnabled) {
                 mBroadcastText.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.dorrovex.conciergeapp.api.items.LiftChallengeInfo;
 import com.dorrovex.conciergeapp.api.items.LiftGetLeaderboardForChallenge;
+import com.dorrovex.conciergeapp.api.items.LiftUserInfo;
 
 import java.util.ArrayList;
 
@@ -128,7 +129,7 @@ public class WellnessChangellesAdapter extends WellnessAdapter {
                 }
 
                 // global challenges
-                boolean hasGlobalChallenges = (uiMode & 0x4000) == 0x4000;
+                boolean hasGlobalChallenges = (uiMode & LiftUserInfo.I_GLOBAL_MONTHLY_CHALLENGE) == LiftUserInfo.I_GLOBAL_MONTHLY_CHALLENGE;
                 if (hasGlobalChallenges) {
                     LiftChallengeInfo globalChallengeItem = lfch.getCurrentOngoingGlobalChallengesItem();
                     // An ongoing global challenge with weekly and overall boards (103) takes

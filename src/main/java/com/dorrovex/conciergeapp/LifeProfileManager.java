@@ -114,10 +114,10 @@ public class LifeProfileManager {
      * profile. Returns the page id of the first four- or two-option page with no selection
      * (selIndex below zero), and in that case stores nothing. Returns -1 after a successful save.
      */
-    public int saveInfo(Context context, List<LiftLifeCompProfileActivity.SectionsPagerAdapter.AssessmentInfo> ontActivityInfos) {
+    public int saveInfo(Context context, List<LiftLifeCompProfileActivity.SectionsPagerAdapter.AssessmentInfo> assessmentInfos) {
         Map<Integer, ItemProfileLite> map = new HashMap<>();
-        if (ontActivityInfos != null) {
-            for (LiftLifeCompProfileActivity.SectionsPagerAdapter.AssessmentInfo ai : ontActivityInfos) {
+        if (assessmentInfos != null) {
+            for (LiftLifeCompProfileActivity.SectionsPagerAdapter.AssessmentInfo ai : assessmentInfos) {
                 if (ai.assesInfoDetail instanceof LiftLifeCompProfileActivity.SectionsPagerAdapter.AssesInfo4Option) {
                     LiftLifeCompProfileActivity.SectionsPagerAdapter.AssesInfo4Option inf = (LiftLifeCompProfileActivity.SectionsPagerAdapter.AssesInfo4Option) ai.assesInfoDetail;
 
@@ -275,7 +275,7 @@ public class LifeProfileManager {
      * selection maps to an empty string.
      */
     public LiftUserFitnessAnswers getFitnessInfo() {
-        LiftUserFitnessAnswers usa = new LiftUserFitnessAnswers();
+        LiftUserFitnessAnswers fitnessAnswers = new LiftUserFitnessAnswers();
         Map<String, String> userAnswers = new HashMap<>();
         // Nothing is ever added to textAnswers; it is sent empty.
         HashMap<String, String> textAnswers = new HashMap<>();
@@ -295,10 +295,10 @@ public class LifeProfileManager {
             }
         }
 
-        usa.setUserAnswers(userAnswers);
-        usa.setTextAnswers(textAnswers);
+        fitnessAnswers.setUserAnswers(userAnswers);
+        fitnessAnswers.setTextAnswers(textAnswers);
 
-        return usa;
+        return fitnessAnswers;
     }
 
     // Maps a position on the secondary goal page (which lacks the primary goal) back to the full goal list

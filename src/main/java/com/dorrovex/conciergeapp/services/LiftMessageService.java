@@ -427,13 +427,13 @@ public class LiftMessageService extends IntentService {
      * Stores each appointment date in milliseconds. A null response, a null list or a null date is
      * skipped.
      */
-    public static void process(Context ctx, LiftGetAppointmentsRet apitemps) {
-        if (null != apitemps) {
-            List<LApiAppointments> items = apitemps.getAppointments();
+    public static void process(Context ctx, LiftGetAppointmentsRet appointmentsRet) {
+        if (null != appointmentsRet) {
+            List<LApiAppointments> items = appointmentsRet.getAppointments();
             if (null != items) {
                 LLStorage storage = LLStorage.Instance(ctx);
-                for (LApiAppointments apppoi : items) {
-                    Date dt = apppoi.getDate();
+                for (LApiAppointments appointment : items) {
+                    Date dt = appointment.getDate();
                     if (null != dt)
                         storage.addMeeting(dt.getTime());
                 }

@@ -26,8 +26,8 @@ public class LApiGetAppointmentBranding extends LApiBase {
 	private String mAppointmentId;
 
 	public LApiGetAppointmentBranding(LiftApiServer server, GetAppointmentBrandingListner cb,
-									  LLStorage ss, String appointmentId) {
-		super(server, ss);
+									  LLStorage storage, String appointmentId) {
+		super(server, storage);
 		mCB = cb;
 		mAppointmentId = appointmentId;
 	}

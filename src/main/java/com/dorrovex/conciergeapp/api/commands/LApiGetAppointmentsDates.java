@@ -26,8 +26,8 @@ public class LApiGetAppointmentsDates extends LApiBase {
     private final String mAppointmentType;
 
     public LApiGetAppointmentsDates(LiftApiServer server, GetAppointmentsDatesListener cb,
-                                    LLStorage ss, int page, String appointmentType) {
-        super(server, ss);
+                                    LLStorage storage, int page, String appointmentType) {
+        super(server, storage);
         mCB = cb;
         mPage = page;
         mAppointmentType = appointmentType;

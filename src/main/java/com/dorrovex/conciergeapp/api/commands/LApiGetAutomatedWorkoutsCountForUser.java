@@ -23,8 +23,8 @@ public class LApiGetAutomatedWorkoutsCountForUser extends LApiBase {
     public GetAutomatedWorkoutsCountForUserQuery mQuery;
 
     public LApiGetAutomatedWorkoutsCountForUser(LiftApiServer server, GetAutomatedWorkoutsCountForUserListner cb,
-                                                LLStorage ss, GetAutomatedWorkoutsCountForUserQuery query) {
-        super(server, ss);
+                                                LLStorage storage, GetAutomatedWorkoutsCountForUserQuery query) {
+        super(server, storage);
         mCB = cb;
         mQuery = query;
     }

@@ -27,12 +27,12 @@ public class LApiGetClientWorkouts extends LApiBase {
     private final String userId;
     private final ClientWOQuery mQuery;
 
-    public LApiGetClientWorkouts(LiftApiServer server, GetClientWorkoutsListner cb, LLStorage ss, ClientWOQuery mQuery) {
-        super(server, ss);
+    public LApiGetClientWorkouts(LiftApiServer server, GetClientWorkoutsListner cb, LLStorage storage, ClientWOQuery mQuery) {
+        super(server, storage);
         mCB = cb;
         // The user id is read once here, so a later change in storage does not affect this
         // request.
-        this.userId = ss.getUserId();
+        this.userId = storage.getUserId();
         this.mQuery = mQuery;
     }
 

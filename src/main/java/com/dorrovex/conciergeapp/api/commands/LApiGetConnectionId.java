@@ -25,8 +25,8 @@ public class LApiGetConnectionId extends LApiBase {
 	public String mConnectionId;
 	private Stream mSt;
 
-	public LApiGetConnectionId(LiftApiServer server, LApiGetConnectionIdListner cb, LLStorage ss, Stream st) {
-		super(server, ss);
+	public LApiGetConnectionId(LiftApiServer server, LApiGetConnectionIdListner cb, LLStorage storage, Stream st) {
+		super(server, storage);
 		mCB = cb;
 		mSt = st;
 		// The connection id is read here, so the stream and its connection must be non-null at

@@ -26,8 +26,8 @@ public class LApiGetCurrentAvailableChallengeForUser extends LApiBase {
     public LiftGetCurrentChallengesForUser ret;
 
     public LApiGetCurrentAvailableChallengeForUser(LiftApiServer server, CurrentAvailableChallengeForUserListner cb,
-                                                   LLStorage ss, String challengeType) {
-        super(server, ss);
+                                                   LLStorage storage, String challengeType) {
+        super(server, storage);
         mCB = cb;
         this.challengeType = challengeType;
     }

@@ -25,8 +25,8 @@ public class LApiGetCurrentChallengeForUser extends LApiBase {
 
     public String mChallengeType;
 
-    public LApiGetCurrentChallengeForUser(LiftApiServer server, currentChallengeForUserListner cb, LLStorage ss, String challengeType) {
-        super(server, ss);
+    public LApiGetCurrentChallengeForUser(LiftApiServer server, currentChallengeForUserListner cb, LLStorage storage, String challengeType) {
+        super(server, storage);
         mCB = cb;
         mChallengeType = challengeType;
     }

@@ -27,9 +27,9 @@ public class LApiGetCurrentLeaderboardForChallenge extends LApiBase {
     /**
      * Unlike the other commands, the listener is the last argument.
      */
-    public LApiGetCurrentLeaderboardForChallenge(LiftApiServer server, LLStorage ss, int challengeId,
+    public LApiGetCurrentLeaderboardForChallenge(LiftApiServer server, LLStorage storage, int challengeId,
                                                  boolean weekly, LeaderboardType type, LApiGetCurrentLeaderboardForChallengeListener cb) {
-        super(server, ss);
+        super(server, storage);
         this.mChallengeId = challengeId;
         this.mWeekly = weekly;
         this.mType = type;

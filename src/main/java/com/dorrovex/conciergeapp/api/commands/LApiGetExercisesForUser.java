@@ -25,10 +25,10 @@ public class LApiGetExercisesForUser extends LApiBase {
 
     private final LApiGetExercisesForUserListner mCB;
 
-    public LApiGetExercisesForUser(LiftApiServer api_server, LApiGetExercisesForUserListner bgcb,
+    public LApiGetExercisesForUser(LiftApiServer api_server, LApiGetExercisesForUserListner cb,
                                    LLStorage storage) {
         super(api_server, storage);
-        mCB = bgcb;
+        mCB = cb;
         // The language is fixed when the command is built. mLang is public, so a caller may
         // replace it, and null leaves out the lang parameter.
         mLang = Locale.getDefault().getLanguage();

@@ -21,10 +21,10 @@ public class LApiGetFlagsForSession extends LApiBase {
 
     private final GetFlagsForSessionListen mCB;
 
-    public LApiGetFlagsForSession(LiftApiServer api_server, GetFlagsForSessionListen bgcb,
+    public LApiGetFlagsForSession(LiftApiServer api_server, GetFlagsForSessionListen cb,
                                   LLStorage storage) {
         super(api_server, storage);
-        mCB = bgcb;
+        mCB = cb;
     }
 
     public LiftGetFlagsForSessionRet ret;

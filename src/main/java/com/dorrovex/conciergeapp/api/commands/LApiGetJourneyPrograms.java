@@ -29,9 +29,9 @@ public class LApiGetJourneyPrograms extends LApiBase {
     private String userId;
     private int journeyId;
 
-    public LApiGetJourneyPrograms(LiftApiServer api_server, GetJourneyProgramsListner bgcb, LLStorage storage, int journeyId) {
+    public LApiGetJourneyPrograms(LiftApiServer api_server, GetJourneyProgramsListner cb, LLStorage storage, int journeyId) {
         super(api_server, storage);
-        mCB = bgcb;
+        mCB = cb;
         // The user id is read once, here. A later change in storage does not affect this command.
         userId = storage.getUserId();
         this.journeyId = journeyId;

@@ -23,10 +23,10 @@ public class LApiGetJourneyProgress extends LApiBase {
 
     private final LApiGetJourneyProgressListener mCB;
 
-    public LApiGetJourneyProgress(LiftApiServer api_server, LApiGetJourneyProgressListener bgcb, LLStorage storage, boolean activeJourneyOnly)
+    public LApiGetJourneyProgress(LiftApiServer api_server, LApiGetJourneyProgressListener cb, LLStorage storage, boolean activeJourneyOnly)
     {
         super(api_server, storage);
-        mCB = bgcb;
+        mCB = cb;
         mActiveJourneyOnly = activeJourneyOnly;
     }
 

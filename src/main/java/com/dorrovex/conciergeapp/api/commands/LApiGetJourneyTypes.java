@@ -25,10 +25,10 @@ public class LApiGetJourneyTypes extends LApiBase {
 
     private final GetJourneyTypesListner mCB;
 
-    public LApiGetJourneyTypes(LiftApiServer api_server, GetJourneyTypesListner bgcb, LLStorage storage)
+    public LApiGetJourneyTypes(LiftApiServer api_server, GetJourneyTypesListner cb, LLStorage storage)
     {
         super(api_server, storage);
-        mCB = bgcb;
+        mCB = cb;
         // The language is fixed at construction.
         mLang = Locale.getDefault().getLanguage();
     }

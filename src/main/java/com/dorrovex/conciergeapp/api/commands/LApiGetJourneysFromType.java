@@ -27,10 +27,10 @@ public class LApiGetJourneysFromType extends LApiBase
     private final String mLang;
     private final int mJourneyType;
 
-    public LApiGetJourneysFromType(LiftApiServer api_server, LApiGetJourneysFromTypeListner bgcb, LLStorage storage, int journeyType)
+    public LApiGetJourneysFromType(LiftApiServer api_server, LApiGetJourneysFromTypeListner cb, LLStorage storage, int journeyType)
     {
         super(api_server, storage);
-        mCB = bgcb;
+        mCB = cb;
         mJourneyType = journeyType;
         // The language is fixed at construction, not at run time.
         mLang = Locale.getDefault().getLanguage();

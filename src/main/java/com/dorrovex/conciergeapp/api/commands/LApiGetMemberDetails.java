@@ -19,10 +19,10 @@ public class LApiGetMemberDetails extends LApiBase {
     }
     private final GetMemberDetailsListener mCB;
 
-    public LApiGetMemberDetails(LiftApiServer api_server, GetMemberDetailsListener bgcb,
+    public LApiGetMemberDetails(LiftApiServer api_server, GetMemberDetailsListener cb,
                                 LLStorage storage) {
         super(api_server, storage);
-        mCB = bgcb;
+        mCB = cb;
     }
 
     public LiftMemberDetails ret;

@@ -22,10 +22,10 @@ public class LApiGetMixedStats extends LApiBase {
 
     private final GetMixedStatsListner mCB;
 
-    public LApiGetMixedStats(LiftApiServer api_server, GetMixedStatsListner bgcb, LLStorage storage)
+    public LApiGetMixedStats(LiftApiServer api_server, GetMixedStatsListner cb, LLStorage storage)
     {
         super(api_server, storage);
-        mCB = bgcb;
+        mCB = cb;
     }
 
     private Map<String, Integer> mInfo;

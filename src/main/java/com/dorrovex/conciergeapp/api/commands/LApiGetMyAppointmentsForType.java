@@ -24,9 +24,9 @@ public class LApiGetMyAppointmentsForType extends LApiBase {
 
     private final LApiGetAppointmentsListner mCB;
 
-    public LApiGetMyAppointmentsForType(LiftApiServer api_server, LApiGetAppointmentsListner bgcb, LLStorage storage, String appointmentType, boolean isGroupTraining) {
+    public LApiGetMyAppointmentsForType(LiftApiServer api_server, LApiGetAppointmentsListner cb, LLStorage storage, String appointmentType, boolean isGroupTraining) {
         super(api_server, storage);
-        mCB = bgcb;
+        mCB = cb;
         mAppointmentType = appointmentType;
         mIsGroupTraining = isGroupTraining;
     }

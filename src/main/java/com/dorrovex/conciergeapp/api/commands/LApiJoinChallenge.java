@@ -24,8 +24,8 @@ public class LApiJoinChallenge extends LApiBase {
     private final String mInvitationCode;
     private LiftChallengeInfo ret;
 
-    public LApiJoinChallenge(LiftApiServer pSrv, JoinChallengeListner pCb, LLStorage pCtx, String invitationCode) {
-        super(pSrv, pCtx);
+    public LApiJoinChallenge(LiftApiServer pSrv, JoinChallengeListner pCb, LLStorage storage, String invitationCode) {
+        super(pSrv, storage);
         mCB = pCb;
         mInvitationCode = invitationCode;
     }

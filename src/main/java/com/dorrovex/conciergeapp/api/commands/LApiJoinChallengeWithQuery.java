@@ -20,8 +20,8 @@ public class LApiJoinChallengeWithQuery extends LApiBase {
     private final String mQueryParams;
     private LiftChallengeInfo ret;
 
-    public LApiJoinChallengeWithQuery(LiftApiServer pSrv, LApiJoinChallenge.JoinChallengeListner pCb, LLStorage pCtx, String queryParams) {
-        super(pSrv, pCtx);
+    public LApiJoinChallengeWithQuery(LiftApiServer pSrv, LApiJoinChallenge.JoinChallengeListner pCb, LLStorage storage, String queryParams) {
+        super(pSrv, storage);
         mCB = pCb;
         mQueryParams = queryParams;
     }

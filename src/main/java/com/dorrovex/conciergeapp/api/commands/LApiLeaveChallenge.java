@@ -25,8 +25,8 @@ public class LApiLeaveChallenge extends LApiBase {
     private boolean mMode;
     private LiftChallengeInfo ret;
 
-    public LApiLeaveChallenge(LiftApiServer pSrv, LeaveChallengeListner pCb, LLStorage pCtx, int challengeId, boolean mode) {
-        super(pSrv, pCtx);
+    public LApiLeaveChallenge(LiftApiServer pSrv, LeaveChallengeListner pCb, LLStorage storage, int challengeId, boolean mode) {
+        super(pSrv, storage);
         mCB = pCb;
         mChallengeId = challengeId;
         mMode = mode;

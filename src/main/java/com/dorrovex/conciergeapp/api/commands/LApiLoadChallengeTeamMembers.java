@@ -26,8 +26,8 @@ public class LApiLoadChallengeTeamMembers extends LApiBase {
     private final int mPage;
     public LiftGetLeaderboardForChallenge ret;
 
-    public LApiLoadChallengeTeamMembers(LiftApiServer pSrv, LoadChallengeTeamMembersListner pCb, LLStorage pCtx, int challengeId, int teamId, boolean weekly, int mpage) {
-        super(pSrv, pCtx);
+    public LApiLoadChallengeTeamMembers(LiftApiServer pSrv, LoadChallengeTeamMembersListner pCb, LLStorage storage, int challengeId, int teamId, boolean weekly, int mpage) {
+        super(pSrv, storage);
         mCB = pCb;
         mChallengeId = challengeId;
         mTeamId = teamId;

@@ -22,8 +22,8 @@ public class LApiLocationinfo extends LApiBase {
     private final LocationinfoListner mCB;
     private LocationInfoRet ret;
 
-    public LApiLocationinfo(LiftApiServer pSrv, LocationinfoListner pCb, LLStorage pCtx) {
-        super(pSrv, pCtx);
+    public LApiLocationinfo(LiftApiServer pSrv, LocationinfoListner pCb, LLStorage storage) {
+        super(pSrv, storage);
         mCB = pCb;
     }
 

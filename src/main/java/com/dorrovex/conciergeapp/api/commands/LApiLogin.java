@@ -27,9 +27,9 @@ public class LApiLogin extends LApiBase {
     private String mUser;
     private String mPassword;
 
-    public LApiLogin(LiftApiServer pSrv, LoginListner pCb, LLStorage pCtxMain
+    public LApiLogin(LiftApiServer pSrv, LoginListner pCb, LLStorage storage
             , String user, String password) {
-        super(pSrv, pCtxMain);
+        super(pSrv, storage);
         mCB = pCb;
         mUser = user;
         mPassword = password;

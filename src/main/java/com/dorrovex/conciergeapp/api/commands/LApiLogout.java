@@ -19,8 +19,8 @@ public class LApiLogout extends LApiBase {
 
     private LApiLogoutListener mCB;
 
-    public LApiLogout(LiftApiServer pSrv, LApiLogoutListener pCb, LLStorage pCtx) {
-        super(pSrv, pCtx);
+    public LApiLogout(LiftApiServer pSrv, LApiLogoutListener pCb, LLStorage storage) {
+        super(pSrv, storage);
         mCB = pCb;
 	}
 

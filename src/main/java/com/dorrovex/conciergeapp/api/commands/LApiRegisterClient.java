@@ -26,9 +26,9 @@ public class LApiRegisterClient extends LApiBase {
     private RegisterClientListner mCB;
     private ClientInfo mClientInfo;
 
-    public LApiRegisterClient(LiftApiServer pSrv, RegisterClientListner pCb, LLStorage pCtxMain
+    public LApiRegisterClient(LiftApiServer pSrv, RegisterClientListner pCb, LLStorage storage
             , ClientInfo clientInfo, String lang) {
-        super(pSrv, pCtxMain);
+        super(pSrv, storage);
         mCB = pCb;
         mClientInfo = clientInfo;
         // Only "fr" is kept. Null or any other language falls back to "en".

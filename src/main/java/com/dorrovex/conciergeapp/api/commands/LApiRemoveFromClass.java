@@ -23,8 +23,8 @@ public class LApiRemoveFromClass extends LApiBase {
     private int mAppointementId;
     private String mReason;
 
-    public LApiRemoveFromClass(LiftApiServer pSrv, RemoveFromClassListner pCb, LLStorage pCtx, int appointementId, String reason) {
-        super(pSrv, pCtx);
+    public LApiRemoveFromClass(LiftApiServer pSrv, RemoveFromClassListner pCb, LLStorage storage, int appointementId, String reason) {
+        super(pSrv, storage);
         mCB = pCb;
         mAppointementId = appointementId;
         mReason = reason;

@@ -26,8 +26,8 @@ public class LApiReserveAppointement extends LApiBase {
     private final ReserveAppointementListner mCB;
     private final AppointementTransport mAppointmentTransport;
 
-    public LApiReserveAppointement(LiftApiServer pSrv, ReserveAppointementListner pCb, LLStorage pCtx, AppointementTransport appointmentTransport) {
-        super(pSrv, pCtx);
+    public LApiReserveAppointement(LiftApiServer pSrv, ReserveAppointementListner pCb, LLStorage storage, AppointementTransport appointmentTransport) {
+        super(pSrv, storage);
         mCB = pCb;
         mAppointmentTransport = appointmentTransport;
     }

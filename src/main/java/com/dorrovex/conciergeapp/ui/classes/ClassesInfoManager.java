@@ -224,23 +224,23 @@ public class ClassesInfoManager {
 
             // Only this first request's code is returned. If it does not start, none of the
             // callbacks run and the update never fires.
-            rc = mServer.getMyAppointmentsForType("Broadcast",true, (metadatainf,broadcastInfo) -> {
-                LiftErrorCode rcOne = mServer.getMyAppointmentsForType("Remote",false, (metadataOne,remoteInfoOne) -> {
-                    LiftErrorCode rcTwo = mServer.getMyAppointmentsForType("Remote",true, (metadata, remoteInfo) -> {
+            rc = mServer.getMyAppointmentsForType("Broadcast",true, (broadcastOk,broadcastInfo) -> {
+                LiftErrorCode rcOne = mServer.getMyAppointmentsForType("Remote",false, (personalOk,personalInfo) -> {
+                    LiftErrorCode rcTwo = mServer.getMyAppointmentsForType("Remote",true, (groupOk, groupInfo) -> {
                         // The lists are cleared only after all three replies arrive, so readers
                         // see the old data until then. A reply whose flag is false leaves its
                         // category empty.
                         clearReservedAppointments();
-                        if (metadatainf) {
+                        if (broadcastOk) {
                             addReservedBroadcastAppointments(broadcastInfo.getAppointments());
                         }
-                        if (metadataOne) {
+                        if (personalOk) {
                             // The "Remote" request without the broadcast flag fills the personal
                             // list, and the one with the flag fills the group list.
-                            addReservedPersonalAppointments(remoteInfoOne.getAppointments());
+                            addReservedPersonalAppointments(personalInfo.getAppointments());
                         }
-                        if (metadata) {
-                            addReservedGroupAppointments(remoteInfo.getAppointments());
+                        if (groupOk) {
+                            addReservedGroupAppointments(groupInfo.getAppointments());
                         }
                         mMyScheduleInfo = getReservedAppointements();
                         myAppointementsUpdate.OnUpdate(mMyScheduleInfo);

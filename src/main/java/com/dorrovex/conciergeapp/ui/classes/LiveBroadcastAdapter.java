@@ -36,11 +36,11 @@ public class LiveBroadcastAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * mViewModel must be assigned before setItems, which reads the broadcast appointments from it.
      */
-    LiveBroadcastAdapter(LiveBroadcastFragment hcf, Context cxt, LiveBroadcastViewModel viewModel) {
+    LiveBroadcastAdapter(LiveBroadcastFragment fragment, Context cxt, LiveBroadcastViewModel viewModel) {
         mViewModel = viewModel;
         schManager = new SchItemsManager(SchItemsManager.SchMode.Broadcast);
         setItems();
-        mParent = hcf;
+        mParent = fragment;
     }
 
     /**

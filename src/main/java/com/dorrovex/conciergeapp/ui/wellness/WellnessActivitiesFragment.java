@@ -53,10 +53,11 @@ public class WellnessActivitiesFragment extends Fragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // MyWellnessViewModel is scoped to this fragment. vmX is scoped to the activity, so a
-        // selection made on another screen in the same activity reaches the observer below.
+        // MyWellnessViewModel is scoped to this fragment. sharedHistoryViewModel is scoped to the
+        // activity, so a selection made on another screen in the same activity reaches the
+        // observer below.
         mViewModel = new ViewModelProvider(this).get(MyWellnessViewModel.class);
-        SharedSessionHistoryViewModel vmX = new ViewModelProvider(requireActivity()).get(SharedSessionHistoryViewModel.class);
+        SharedSessionHistoryViewModel sharedHistoryViewModel = new ViewModelProvider(requireActivity()).get(SharedSessionHistoryViewModel.class);
         // Reset so a leftover action is not replayed (and navigated again) on return to this view.
         mViewModel.wellnessAction.setValue(-1);
         mViewModel.syncFit(this.getContext());
@@ -119,7 +120,7 @@ public class WellnessActivitiesFragment extends Fragment {
             }
         });
 
-        vmX.getSelected().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        sharedHistoryViewModel.getSelected().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Any change to the shared selection forces a full reload, whatever the value is.

@@ -78,12 +78,12 @@ public class WellnessChangellesAdapter extends WellnessAdapter {
             case Main:
                 clearStackView();
                 clearUIItems();
-                ChallengeCommon lfch = mChallengeCommon;
-                int uiMode = lfch.getUIMode2();
+                ChallengeCommon challengeCommon = mChallengeCommon;
+                int uiMode = challengeCommon.getUIMode2();
                 // The corporate row is put at index 0 and the global row at the end. A current
                 // corporate challenge wins over an available one, and both win over a past one.
-                if (lfch.hasCorporateChallenge()) {
-                    LiftChallengeInfo ch = lfch.getFirstCorporateChallenge();
+                if (challengeCommon.hasCorporateChallenge()) {
+                    LiftChallengeInfo ch = challengeCommon.getFirstCorporateChallenge();
                     UiInfoChallengeItem chInfo = null;
                     if (ch != null) {
                         LiftGetLeaderboardForChallenge lbindividualweekly = null;
@@ -92,19 +92,19 @@ public class WellnessChangellesAdapter extends WellnessAdapter {
                         LiftGetLeaderboardForChallenge lbteamglobal = null;
                         // Leaderboards are fetched only for a current challenge, and team boards
                         // only for a team challenge. Otherwise they stay null.
-                        if (lfch.hasCurrentChallenge()){
-                            lbindividualweekly = lfch.getLeaderboardIndividualWeekly();
-                            lbindividualglobal = lfch.getLeaderboardIndividualGlobal();
-                            if (lfch.hasTeamChallenge()){
-                                lbteamweekly = lfch.getLeaderboardTeamWeekly();
-                                lbteamglobal = lfch.getLeaderboardTeamGlobal();
+                        if (challengeCommon.hasCurrentChallenge()){
+                            lbindividualweekly = challengeCommon.getLeaderboardIndividualWeekly();
+                            lbindividualglobal = challengeCommon.getLeaderboardIndividualGlobal();
+                            if (challengeCommon.hasTeamChallenge()){
+                                lbteamweekly = challengeCommon.getLeaderboardTeamWeekly();
+                                lbteamglobal = challengeCommon.getLeaderboardTeamGlobal();
                             }
                         }
                         mItems.add(0, new UiInfoChallengeItem(ch, 1011, ChallengeTableSectionEnum.BellMain,
                                 lbindividualweekly, lbindividualglobal, lbteamweekly, lbteamglobal));
                     } else {
                         // Challenge available
-                        LiftChallengeInfo pastChallenge = lfch.getFirstCorporateAvailableChallenge();
+                        LiftChallengeInfo pastChallenge = challengeCommon.getFirstCorporateAvailableChallenge();
                         if (pastChallenge != null) {
                             // The available challenge gets type 1012 and no leaderboards, while
                             // current and past challenges get 1011 with leaderboards.
@@ -114,14 +114,14 @@ public class WellnessChangellesAdapter extends WellnessAdapter {
 
                         }
                     }
-                } else if (lfch.hasPastChallenge()) {
-                    LiftChallengeInfo ch = lfch.getFirstCorporatePastChallenge();
+                } else if (challengeCommon.hasPastChallenge()) {
+                    LiftChallengeInfo ch = challengeCommon.getFirstCorporatePastChallenge();
                     if (ch != null) {
                         // past challenge find leaderboard info
-                        LiftGetLeaderboardForChallenge lbindividualweekly = lfch.getLeaderboardIndividualWeekly();
-                        LiftGetLeaderboardForChallenge lbindividualglobal = lfch.getLeaderboardIndividualGlobal();
-                        LiftGetLeaderboardForChallenge lbteamweekly = lfch.getLeaderboardTeamWeekly();
-                        LiftGetLeaderboardForChallenge lbteamglobal = lfch.getLeaderboardTeamGlobal();
+                        LiftGetLeaderboardForChallenge lbindividualweekly = challengeCommon.getLeaderboardIndividualWeekly();
+                        LiftGetLeaderboardForChallenge lbindividualglobal = challengeCommon.getLeaderboardIndividualGlobal();
+                        LiftGetLeaderboardForChallenge lbteamweekly = challengeCommon.getLeaderboardTeamWeekly();
+                        LiftGetLeaderboardForChallenge lbteamglobal = challengeCommon.getLeaderboardTeamGlobal();
                         mItems.add(0, new UiInfoChallengeItem(ch, 1011, ChallengeTableSectionEnum.BellMain,
                                 lbindividualweekly, lbindividualglobal, lbteamweekly, lbteamglobal));
 
@@ -131,15 +131,15 @@ public class WellnessChangellesAdapter extends WellnessAdapter {
                 // global challenges
                 boolean hasGlobalChallenges = (uiMode & LiftUserInfo.I_GLOBAL_MONTHLY_CHALLENGE) == LiftUserInfo.I_GLOBAL_MONTHLY_CHALLENGE;
                 if (hasGlobalChallenges) {
-                    LiftChallengeInfo globalChallengeItem = lfch.getCurrentOngoingGlobalChallengesItem();
+                    LiftChallengeInfo globalChallengeItem = challengeCommon.getCurrentOngoingGlobalChallengesItem();
                     // An ongoing global challenge with weekly and overall boards (103) takes
                     // precedence over one that is only available (9).
                     if (globalChallengeItem != null) {
-                        LiftGetLeaderboardForChallenge lbweek = lfch.getGlobalLeaderboardForChallengeWeekly();
-                        LiftGetLeaderboardForChallenge lboverall = lfch.getGlobalLeaderboardForChallengeOverall();
+                        LiftGetLeaderboardForChallenge lbweek = challengeCommon.getGlobalLeaderboardForChallengeWeekly();
+                        LiftGetLeaderboardForChallenge lboverall = challengeCommon.getGlobalLeaderboardForChallengeOverall();
                         mItems.add(new UiInfoChallengeItem(globalChallengeItem, 103, ChallengeTableSectionEnum.ViewAthlete, lbweek, lboverall));
                     } else {
-                        LiftChallengeInfo globalChallenge = lfch.getCurrentAvailableChallengeForUserItem();
+                        LiftChallengeInfo globalChallenge = challengeCommon.getCurrentAvailableChallengeForUserItem();
                         if (globalChallenge != null) {
                             mItems.add(new UiInfoChallengeItem(globalChallenge, 9, ChallengeTableSectionEnum.GlobalView));
                         }

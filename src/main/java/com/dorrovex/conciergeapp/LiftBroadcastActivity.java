@@ -139,7 +139,7 @@ public class LiftBroadcastActivity extends LiftBaseBindActivity implements UIOTL
         mMessageRecycler.setLayoutManager(new LinearLayoutManager(this));
         mMessageRecycler.setAdapter(mMessageAdapter);
 
-        mViewContainer = (LinearLayout) findViewById(R.id.broadcastview);
+        mViewContainer = findViewById(R.id.broadcastview);
 
         // The video area is sized to 4:3 after the first layout pass, when the width is known. For
         // example, a width of 1080 gives a height of 810.
@@ -160,13 +160,13 @@ public class LiftBroadcastActivity extends LiftBaseBindActivity implements UIOTL
 
         mEditSend = findViewById(R.id.edittext_chatbox);
 
-        mEndButton = (Button) findViewById(R.id.leave_session);
+        mEndButton = findViewById(R.id.leave_session);
         // Leaving goes through the same path as the system back key.
         mEndButton.setOnClickListener(view -> {
             onBackPressed();
         });
 
-        ImageButton mSendButton = (ImageButton) findViewById(R.id.button_chatbox_send);
+        ImageButton mSendButton = findViewById(R.id.button_chatbox_send);
         mSendButton.setOnClickListener(v -> {
             String sendMsg = mEditSend.getText().toString();
             if (!StringUtils.isEmpty(sendMsg)) {

@@ -47,7 +47,7 @@ public class LiftLifeSplashActivity extends AppCompatActivity implements View.On
         ViewPager mViewPager = findViewById(R.id.container);
         mViewPager.setAdapter(mSectionsPagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabDots);
+        TabLayout tabLayout = findViewById(R.id.tabDots);
         // With autoRefresh set to true, the dots are rebuilt when the adapter's data changes.
         tabLayout.setupWithViewPager(mViewPager, true);
 
@@ -314,9 +314,9 @@ public class LiftLifeSplashActivity extends AppCompatActivity implements View.On
                     break;
             }
             View rootView = inflater.inflate(fragLayout, container, false);
-            TextView tvTitle = (TextView) rootView.findViewById(R.id.txtSplashMessageTitle);
-            TextView tvMessage = (TextView) rootView.findViewById(R.id.txtSplashMessage);
-            Button btn = (Button) rootView.findViewById(R.id.bt_start);
+            TextView tvTitle = rootView.findViewById(R.id.txtSplashMessageTitle);
+            TextView tvMessage = rootView.findViewById(R.id.txtSplashMessage);
+            Button btn = rootView.findViewById(R.id.bt_start);
 
             // Layouts may leave out any of these views, so each one is checked before use.
             if (tvTitle != null) {

@@ -67,9 +67,9 @@ public class LiftLoginActivity extends LiftBaseBindActivity implements Navigatio
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lift_login);
 
-        mErrorView = (LinearLayout)findViewById(R.id.error_layout_id);
-        mErrMessage = (TextView)findViewById(R.id.txtError);
-        TextView view = (TextView) findViewById(R.id.txtClose);
+        mErrorView = findViewById(R.id.error_layout_id);
+        mErrMessage = findViewById(R.id.txtError);
+        TextView view = findViewById(R.id.txtClose);
 
         if (view != null)
         {
@@ -79,7 +79,7 @@ public class LiftLoginActivity extends LiftBaseBindActivity implements Navigatio
             });
         }
 
-        mLogoImage = (LinearLayout)findViewById(R.id.logo_image);
+        mLogoImage = findViewById(R.id.logo_image);
         NavHostFragment navHostFragment =
                 (NavHostFragment) getSupportFragmentManager()
                         .findFragmentById(R.id.main_content);
@@ -412,8 +412,8 @@ public class LiftLoginActivity extends LiftBaseBindActivity implements Navigatio
         // field, is sufficient.
         final View view = View.inflate(this, R.layout.dlg_picsource, null);
 
-        Button takePictureDlgBtn = (Button)view.findViewById(R.id.bt_fromcamera);
-        Button pickPictureDlgBtn = (Button)view.findViewById(R.id.bt_fromgalerie);
+        Button takePictureDlgBtn = view.findViewById(R.id.bt_fromcamera);
+        Button pickPictureDlgBtn = view.findViewById(R.id.bt_fromgalerie);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);

@@ -58,9 +58,9 @@ public class LiftProfileHealtAdapter extends RecyclerView.Adapter<RecyclerView.V
         {
             super(view);
             mView = view;
-            mNameView = (TextView) view.findViewById(R.id.name);
-            mRadioYes = (AppCompatRadioButton)view.findViewById(R.id.radio_yes);
-            mRadioNo = (AppCompatRadioButton)view.findViewById(R.id.radio_no);
+            mNameView = view.findViewById(R.id.name);
+            mRadioYes = view.findViewById(R.id.radio_yes);
+            mRadioNo = view.findViewById(R.id.radio_no);
         }
 
         @Override

@@ -81,8 +81,8 @@ public class LiftProfileLiteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(view);
             myCalendar = Calendar.getInstance();
             mView = view;
-            mNameView = (TextView) mView.findViewById(R.id.name);
-            mLabelNameView = (TextView) mView.findViewById(R.id.label_name);
+            mNameView = mView.findViewById(R.id.name);
+            mLabelNameView = mView.findViewById(R.id.label_name);
         }
 
         @Override

@@ -94,7 +94,7 @@ public class GenderDialog extends AlertDialog implements
         mRadioOther = radioview.findViewById(R.id.radio_other);
         mRadioSelfDesc = radioview.findViewById(R.id.radio_selfdesc);
         // This must run before any setChecked below, because the check listener uses this field.
-        mEditSelfdesc = (EditText) radioview.findViewById(R.id.selfdesc);
+        mEditSelfdesc = radioview.findViewById(R.id.selfdesc);
 
         switch (initValue){
             case "FEMALE":

@@ -66,10 +66,10 @@ public class LeaderboardFiltersDialog extends AlertDialog implements DialogInter
 
         LayoutInflater inflater = (LayoutInflater)context.getSystemService (Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.leaderboard_filters_dlg_container, null);
-        mRadioAthletes = (AppCompatRadioButton)view.findViewById(R.id.radio_athlets);
-        AppCompatRadioButton radioTeams = (AppCompatRadioButton)view.findViewById(R.id.radio_teams);
-        mRadioThisWeek = (AppCompatRadioButton) view.findViewById(R.id.radio_this_week);
-        AppCompatRadioButton radioOverall = (AppCompatRadioButton) view.findViewById(R.id.radio_owerall);
+        mRadioAthletes = view.findViewById(R.id.radio_athlets);
+        AppCompatRadioButton radioTeams = view.findViewById(R.id.radio_teams);
+        mRadioThisWeek = view.findViewById(R.id.radio_this_week);
+        AppCompatRadioButton radioOverall = view.findViewById(R.id.radio_owerall);
 
         // Only 0 selects athletes; any other value selects teams.
         AppCompatRadioButton radioVal = value == 0 ? mRadioAthletes : radioTeams;

@@ -40,7 +40,7 @@ public class NoteDialog extends AlertDialog implements
 
         View layout = inflater.inflate(R.layout.note_dialog_container, null);
         // The layout must contain message_note, or the next line throws.
-        mNoteText = (EditText) layout.findViewById(R.id.message_note);
+        mNoteText = layout.findViewById(R.id.message_note);
         mNoteText.setText(value);
         mNoteText.setOnEditorActionListener(new EditText.OnEditorActionListener() {
             @Override

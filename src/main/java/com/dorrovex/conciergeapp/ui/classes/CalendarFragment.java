@@ -133,7 +133,7 @@ public abstract class CalendarFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         DayOfWeek[] daysOfWeek = daysOfWeekFromLocale();
 
-        LinearLayout legendLayout = (LinearLayout)view.findViewById(R.id.legendLayout);
+        LinearLayout legendLayout = view.findViewById(R.id.legendLayout);
         // Assumes the legend has no more than seven children, one per entry of daysOfWeek.
         for (int i = 0; i < legendLayout.getChildCount(); i++) {
             TextView tv = ((TextView) legendLayout.getChildAt(i));
@@ -141,7 +141,7 @@ public abstract class CalendarFragment extends Fragment {
                     .toUpperCase(Locale.ENGLISH));
             tv.setTextColor(getResources().getColor(R.color.new_blue));}
 
-        exOneCalendar =  (CalendarView) view.findViewById(R.id.exOneCalendar);
+        exOneCalendar =  view.findViewById(R.id.exOneCalendar);
         YearMonth currentMonth =  YearMonth.now();
         YearMonth startMonth = currentMonth.minusMonths(0);
         // The calendar can scroll from the current month to three months ahead, four months in

@@ -48,8 +48,8 @@ public class ClassesFragment extends Fragment implements TabLayout.OnTabSelected
         tabList.add(R.string.text_label_my_schedule);
         tabList.add(R.string.text_label_group_class);
         tabList.add(R.string.text_label_live_broadcast);
-        viewPager =(ViewPager2)topLevelLayout.findViewById(R.id.pager);
-        tabLayout =(TabLayout)topLevelLayout.findViewById(R.id.tab_layout);
+        viewPager =topLevelLayout.findViewById(R.id.pager);
+        tabLayout =topLevelLayout.findViewById(R.id.tab_layout);
         viewPager.setAdapter(createCardAdapter());
         // Uses tabList to give each tab its title by page position.
         new TabLayoutMediator(tabLayout, viewPager,

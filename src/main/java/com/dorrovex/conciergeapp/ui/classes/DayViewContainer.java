@@ -24,7 +24,7 @@ class DayViewContainer extends ViewContainer {
     public DayViewContainer(CalendarFragment cf, View view) {
         super(view);
         calendarFragment=cf;
-        textView = (TextView) view.findViewById(R.id.exOneDayText);
+        textView = view.findViewById(R.id.exOneDayText);
         dotView =  view.findViewById(R.id.exThreeDotView);
 
         // Only days of the shown month toggle. Only the tapped day is redrawn, and then the shared

@@ -115,8 +115,8 @@ public class LiveBroadcastTimeAdapter extends RecyclerView.Adapter<LiveBroadcast
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            mDayName = (TextView) view.findViewById(R.id.dayname);
-            mDate1 = (TextView) view.findViewById(R.id.date);
+            mDayName = view.findViewById(R.id.dayname);
+            mDate1 = view.findViewById(R.id.date);
         }
 
         @Override

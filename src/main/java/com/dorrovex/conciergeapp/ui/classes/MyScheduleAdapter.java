@@ -122,7 +122,7 @@ public class MyScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ViewHolderSection(View view) {
             super(view);
             mView = view;
-            mSectionName = (TextView) view.findViewById(R.id.name);
+            mSectionName = view.findViewById(R.id.name);
         }
 
         /**
@@ -163,14 +163,14 @@ public class MyScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ViewAppointementList(View view) {
             super(view);
             mView = view;
-            mImgThumb = (ImageView) view.findViewById(R.id.id_img_thumb);
-            mTime = (TextView) view.findViewById(R.id.id_img_time);
-            mTimeSession = (TextView) view.findViewById(R.id.id_time);
-            mTitleBold = (TextView) view.findViewById(R.id.id_titlebold);
-            mCoach = (TextView) view.findViewById(R.id.id_coach);
-            mBoflexImage = (ImageView) view.findViewById(R.id.boflex);
-            mLearnMore = (TextView) view.findViewById(R.id.m_buttonInfo);
-            mMore = (TextView) view.findViewById(R.id.m_button);
+            mImgThumb = view.findViewById(R.id.id_img_thumb);
+            mTime = view.findViewById(R.id.id_img_time);
+            mTimeSession = view.findViewById(R.id.id_time);
+            mTitleBold = view.findViewById(R.id.id_titlebold);
+            mCoach = view.findViewById(R.id.id_coach);
+            mBoflexImage = view.findViewById(R.id.boflex);
+            mLearnMore = view.findViewById(R.id.m_buttonInfo);
+            mMore = view.findViewById(R.id.m_button);
             mJoinSession = view.findViewById(R.id.join_session_button);
         }
 
@@ -283,7 +283,7 @@ public class MyScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         ViewNoItems(View view) {
             super(view);
-            bSch = (Button) view.findViewById(R.id.bt_startschedule);
+            bSch = view.findViewById(R.id.bt_startschedule);
         }
 
         public void onBindViewHolder() {

@@ -74,7 +74,7 @@ public class MyScheduleFragment extends CalendarFragment {
         lhomeShow = view.findViewById(R.id.id_homeshow);
         lhomenoitemshow = view.findViewById(R.id.id_homenoitemshow);
         swipeContainer.set((SwipeRefreshLayout) view.findViewById(R.id.sw_items));
-        bSch = (Button) view.findViewById(R.id.bt_startschedule);
+        bSch = view.findViewById(R.id.bt_startschedule);
 
         super.onViewCreated(view, savedInstanceState);
         // UpdateUI does nothing until mHomeAdapter exists. An early callback only skips the

@@ -228,14 +228,14 @@ public class ExercisesFragment  extends FragmentBase implements ExercisesRemoteA
 
             case StartingIn: // show on entry and between exercies
                 v = inflater.inflate(R.layout.fragment_exercise_start, container, false);
-                countcownCount = (TextView)v.findViewById(R.id.text_startcount);
-                Button bt = (Button)v.findViewById(R.id.update_start_button);
-                videoExercice = (MutedVideoView)v.findViewById(R.id.video_exercise);
-                videoMissing = (LinearLayout)v.findViewById(R.id.video_missing);
-                exerciseName = (TextView)v.findViewById(R.id.name_exercise);
-                txtDifficult = (TextView)v.findViewById(R.id.text_difficult);
-                txtSide = (TextView)v.findViewById(R.id.text_side);
-                txtNextExCount = (TextView)v.findViewById(R.id.text_next_ex_count);
+                countcownCount = v.findViewById(R.id.text_startcount);
+                Button bt = v.findViewById(R.id.update_start_button);
+                videoExercice = v.findViewById(R.id.video_exercise);
+                videoMissing = v.findViewById(R.id.video_missing);
+                exerciseName = v.findViewById(R.id.name_exercise);
+                txtDifficult = v.findViewById(R.id.text_difficult);
+                txtSide = v.findViewById(R.id.text_side);
+                txtNextExCount = v.findViewById(R.id.text_next_ex_count);
 
                 if (bt != null)
                     bt.setOnClickListener( v1 -> clickStartNextExercise() );
@@ -243,38 +243,38 @@ public class ExercisesFragment  extends FragmentBase implements ExercisesRemoteA
 
             case Play: // exercise play
                 v = inflater.inflate(R.layout.fragment_exercise_play, container, false);
-                countcownCount = (TextView)v.findViewById(R.id.text_exercise_playcount);
-                btPlayPause = (ImageButton) v.findViewById(R.id.update_playpause_button);
-                videoExercice = (MutedVideoView)v.findViewById(R.id.video_exercise);
-                videoMissing = (LinearLayout)v.findViewById(R.id.video_missing);
-                exerciseName = (TextView)v.findViewById(R.id.name_exercise);
-                imgNextEx = (ImageView)v.findViewById(R.id.image_next_exercise);
-                txtExName = (TextView)v.findViewById(R.id.next_exercise_name);
-                txtTimerPaused = (TextView)v.findViewById(R.id.timer_paused);
-                txtExpRep = (TextView)v.findViewById(R.id.exp_rep_text);
-                txtDifficult = (TextView)v.findViewById(R.id.text_difficult);
-                txtSide = (TextView)v.findViewById(R.id.text_side);
+                countcownCount = v.findViewById(R.id.text_exercise_playcount);
+                btPlayPause = v.findViewById(R.id.update_playpause_button);
+                videoExercice = v.findViewById(R.id.video_exercise);
+                videoMissing = v.findViewById(R.id.video_missing);
+                exerciseName = v.findViewById(R.id.name_exercise);
+                imgNextEx = v.findViewById(R.id.image_next_exercise);
+                txtExName = v.findViewById(R.id.next_exercise_name);
+                txtTimerPaused = v.findViewById(R.id.timer_paused);
+                txtExpRep = v.findViewById(R.id.exp_rep_text);
+                txtDifficult = v.findViewById(R.id.text_difficult);
+                txtSide = v.findViewById(R.id.text_side);
                 if (btPlayPause != null)
                     btPlayPause.setOnClickListener( v1 -> clickPlayPauseExercise() );
 
-                Button btNext = (Button)v.findViewById(R.id.update_next_button);
+                Button btNext = v.findViewById(R.id.update_next_button);
                 if (btNext != null)
                     btNext.setOnClickListener( v1 -> skipExercise() );
                 break;
 
             case Rest:
                 v = inflater.inflate(R.layout.fragment_exercise_rest, container, false);
-                countcownCount = (TextView) v.findViewById(R.id.text_exercise_playcount);
-                Button btRest = (Button) v.findViewById(R.id.rest_button);
-                imgNextEx = (ImageView) v.findViewById(R.id.image_next_exercise);
-                txtExName = (TextView) v.findViewById(R.id.next_exercise_name);
+                countcownCount = v.findViewById(R.id.text_exercise_playcount);
+                Button btRest = v.findViewById(R.id.rest_button);
+                imgNextEx = v.findViewById(R.id.image_next_exercise);
+                txtExName = v.findViewById(R.id.next_exercise_name);
                 if (btRest != null)
                     btRest.setOnClickListener(v1 -> switchToStartingInView());
                 break;
 
             case Summary:
                 v = inflater.inflate(R.layout.fragment_exercise_summary2, container, false);
-                Button btSend = (Button) v.findViewById(R.id.go_to_sendfeedback_button);
+                Button btSend = v.findViewById(R.id.go_to_sendfeedback_button);
                 if (btSend != null)
                     btSend.setOnClickListener(v1 -> switchToSendFeedbackView());
 
@@ -284,10 +284,10 @@ public class ExercisesFragment  extends FragmentBase implements ExercisesRemoteA
                     break;
                 }
 
-                txtTimeSession = (TextView) v.findViewById(R.id.text_time);
-                txtCaloriesSession = (TextView) v.findViewById(R.id.text_calories);
+                txtTimeSession = v.findViewById(R.id.text_time);
+                txtCaloriesSession = v.findViewById(R.id.text_calories);
 
-                editMessageNote = (EditText) v.findViewById(R.id.message_note);
+                editMessageNote = v.findViewById(R.id.message_note);
                 // Typing is disabled so a tap opens the NoteDialog instead of the keyboard; the
                 // dialog callback writes the result back into this field.
                 editMessageNote.setInputType(InputType.TYPE_NULL); // disable editing
@@ -318,25 +318,25 @@ public class ExercisesFragment  extends FragmentBase implements ExercisesRemoteA
                     dialog.show();
                 });
 
-                RatingBar rating = (RatingBar) v.findViewById(R.id.rating);
+                RatingBar rating = v.findViewById(R.id.rating);
                 if (rating != null) {
                     // Half stars are dropped by the int cast, e.g. 3.5 becomes 3.
                     rating.setOnRatingBarChangeListener((ratingBar, rate, fromUser) -> startRating = (int) ratingBar.getRating());
                 }
 
-                levelEasyButton = (Button) v.findViewById(R.id.level_tooeasy);
+                levelEasyButton = v.findViewById(R.id.level_tooeasy);
                 levelEasyButton.setOnClickListener(v12 -> {
                     intensity = 0;
                     SelectButtons(0);
                 });
 
-                levelPerfectButton = (Button) v.findViewById(R.id.level_perfect);
+                levelPerfectButton = v.findViewById(R.id.level_perfect);
                 levelPerfectButton.setOnClickListener(v13 -> {
                     intensity = 1;
                     SelectButtons(1);
                 });
 
-                levelHardButton = (Button) v.findViewById(R.id.level_toohard);
+                levelHardButton = v.findViewById(R.id.level_toohard);
                 levelHardButton.setOnClickListener(v14 -> {
                     intensity = 2;
                     SelectButtons(2);
@@ -351,14 +351,14 @@ public class ExercisesFragment  extends FragmentBase implements ExercisesRemoteA
 
             case TakePics:
                 v = inflater.inflate(R.layout.fragment_exercise_takepics, container, false);
-                ImageButton bt1 = (ImageButton) v.findViewById(R.id.take_picture);
+                ImageButton bt1 = v.findViewById(R.id.take_picture);
                 if (bt1 != null)
                     bt1.setOnClickListener( v1 -> {
                         if (mListener != null)
                             mListener.takeSharePicture();
                     });
 
-                ImageButton bt2 = (ImageButton) v.findViewById(R.id.from_folder);
+                ImageButton bt2 = v.findViewById(R.id.from_folder);
                 if (bt2 != null)
                     bt2.setOnClickListener( v1 -> {
                         if (mListener != null)
@@ -369,7 +369,7 @@ public class ExercisesFragment  extends FragmentBase implements ExercisesRemoteA
             case Share:
                 v = inflater.inflate(R.layout.fragment_exercise_sharepics, container, false);
 
-                ImageView imageView = (ImageView)v.findViewById(R.id.imageView);
+                ImageView imageView = v.findViewById(R.id.imageView);
                 if (imageView != null) {
 
                     Uri sp = mLS.getCrtSharePicture();

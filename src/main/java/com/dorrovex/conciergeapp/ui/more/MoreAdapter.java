@@ -96,7 +96,7 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ViewHolderSection(View view) {
             super(view);
-            mName = (TextView) view.findViewById(R.id.name);
+            mName = view.findViewById(R.id.name);
         }
 
         public void onBindViewHolder(int position) {
@@ -110,7 +110,7 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ViewHolderName(View view) {
             super(view);
-            mName = (TextView) view.findViewById(R.id.name);
+            mName = view.findViewById(R.id.name);
         }
 
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -153,7 +153,7 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ViewHolderLink(View view) {
             super(view);
-            mName = (TextView) view.findViewById(R.id.name);
+            mName = view.findViewById(R.id.name);
         }
 
         public void onBindViewHolder(int position) {

@@ -194,8 +194,8 @@ public class MoreFragment extends Fragment {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         // The layout is inflated with a null parent because the dialog supplies its own container.
         View promptView = layoutInflater.inflate(R.layout.dlg_picsource, null);
-        Button btCamera = (Button) promptView.findViewById(R.id.bt_fromcamera);
-        Button btGallery = (Button) promptView.findViewById(R.id.bt_fromgalerie);
+        Button btCamera = promptView.findViewById(R.id.bt_fromcamera);
+        Button btGallery = promptView.findViewById(R.id.bt_fromgalerie);
 
         AlertDialog.Builder dlg = new AlertDialog.Builder(getContext());
 

@@ -63,7 +63,7 @@ public class MyPictureDetailFragment extends Fragment {
         View v = inflater.inflate(R.layout.my_picture_detail_fragment, container, false);
         imgView = v.findViewById(R.id.imageView);
         imgView.setOnClickListener(v1 -> onButtonPressed());
-        ImageButton imageButtonCotol = (ImageButton) v.findViewById(R.id.share_button);
+        ImageButton imageButtonCotol = v.findViewById(R.id.share_button);
         imageButtonCotol.setOnClickListener(v1 -> shareIt());
         return v;
 

@@ -128,8 +128,8 @@ public class MyPicturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ViewPictureList(View view) {
             super(view);
             mView = view;
-            mIdView = (TextView) view.findViewById(R.id.id);
-            mContentView = (TextView) view.findViewById(R.id.content);
+            mIdView = view.findViewById(R.id.id);
+            mContentView = view.findViewById(R.id.content);
             mImage = view.findViewById(R.id.imageView);
         }
 

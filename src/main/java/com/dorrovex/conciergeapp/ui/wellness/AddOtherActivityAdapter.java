@@ -232,8 +232,8 @@ public class AddOtherActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         ViewHolderAddItem(View view) {
             super(view);
-            itemName = (TextView) view.findViewById(R.id.label_name); //reuse
-            itemValue = (AutoCompleteTextView) view.findViewById(R.id.name);
+            itemName = view.findViewById(R.id.label_name); //reuse
+            itemValue = view.findViewById(R.id.name);
         }
 
         public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
@@ -517,8 +517,8 @@ public class AddOtherActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public ViewHolder2AddItem(View itemView) {
             super(itemView);
-            itemDuration = (AppCompatRadioButton)itemView.findViewById(R.id.radio_duration);
-            itemSteps = (AppCompatRadioButton)itemView.findViewById(R.id.radio_steps);
+            itemDuration = itemView.findViewById(R.id.radio_duration);
+            itemSteps = itemView.findViewById(R.id.radio_steps);
         }
 
         public void onBindViewHolder(int position) {

@@ -68,7 +68,7 @@ public class AddOtherActivityFragment extends Fragment implements AddOtherActivi
 
         mAdapter.setUIListener(this);
 
-        btAdd = (Button) view.findViewById(R.id.bt_add_activity);
+        btAdd = view.findViewById(R.id.bt_add_activity);
         if (btAdd != null) {
             btAdd.setOnClickListener(v1 -> {
                 if (!inSave)

@@ -119,11 +119,11 @@ public class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewChallengeList(View view) {
             super(view);
-            mNb = (TextView) view.findViewById(R.id.id_number);
-            mImg= (ImageView) view.findViewById(R.id.avatar_challenge);
+            mNb = view.findViewById(R.id.id_number);
+            mImg= view.findViewById(R.id.avatar_challenge);
 
-            mTitle = (TextView) view.findViewById(R.id.id_name);
-            mChallengeSessions = (TextView) view.findViewById(R.id.id_challenge_sessions);
+            mTitle = view.findViewById(R.id.id_name);
+            mChallengeSessions = view.findViewById(R.id.id_challenge_sessions);
         }
 
         /**

@@ -61,7 +61,7 @@ public class ChallengeBellCorpMainFragment extends Fragment implements TabLayout
         super.onViewCreated(view, savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(ChallengeBellCorpMainViewModel.class);
 
-        RelativeLayout rl = (RelativeLayout)view.findViewById(R.id.end_challenge_view_id);
+        RelativeLayout rl = view.findViewById(R.id.end_challenge_view_id);
 
         if (rl != null) {
            if (mViewModel.isEnded()) {
@@ -69,7 +69,7 @@ public class ChallengeBellCorpMainFragment extends Fragment implements TabLayout
            }
         }
 
-        TextView title = (TextView) view.findViewById(R.id.id_title_type);
+        TextView title = view.findViewById(R.id.id_title_type);
         if (title != null) {
             title.setText(mViewModel.getChallengeName());
         }

@@ -69,13 +69,13 @@ public class ChallengeBellCorporateFragment extends Fragment {
         // With no current challenge, the layout keeps its defaults and no button gets a listener.
         if (info == null)
             return;
-        TextView date = (TextView) view.findViewById(R.id.date_id);
+        TextView date = view.findViewById(R.id.date_id);
         if (date != null) {
             // The layout text is a format pattern with one %s, which receives the start date.
             date.setText(String.format(date.getText().toString(), getStartDateFullStr(info.getStartDate())));
         }
 
-        TextView title = (TextView) view.findViewById(R.id.id_title_type);
+        TextView title = view.findViewById(R.id.id_title_type);
         if (title != null) {
             title.setText(info.getName());
         }
@@ -84,7 +84,7 @@ public class ChallengeBellCorporateFragment extends Fragment {
         // or other value makes the button invisible while keeping its space in the layout.
         Map<String, String> props = info.getAdminChallengeProperties();
 
-        MaterialButton join_individual = (MaterialButton) view.findViewById(R.id.bt_join_individual);
+        MaterialButton join_individual = view.findViewById(R.id.bt_join_individual);
         if (join_individual != null) {
             String ind = props.get("TEAMS_ALLOW_INDIVIADUAL_SIGNUP");
             if (ind != null && ind.equalsIgnoreCase("true")) {
@@ -95,7 +95,7 @@ public class ChallengeBellCorporateFragment extends Fragment {
                 join_individual.setVisibility(View.INVISIBLE);
         }
 
-        MaterialButton join_team = (MaterialButton) view.findViewById(R.id.bt_join_team);
+        MaterialButton join_team = view.findViewById(R.id.bt_join_team);
         if (join_team != null) {
             String ind = props.get("TEAMS_ALLOW_TEAMS");
             if (ind != null && ind.equalsIgnoreCase("true")) {
@@ -107,7 +107,7 @@ public class ChallengeBellCorporateFragment extends Fragment {
                 join_team.setVisibility(View.INVISIBLE);
         }
 
-        MaterialButton create_team = (MaterialButton) view.findViewById(R.id.bt_create_team);
+        MaterialButton create_team = view.findViewById(R.id.bt_create_team);
         if (create_team != null) {
             String ind = props.get("TEAMS_ALLOW_CREATE_TEAMS");
             if (ind != null && ind.equalsIgnoreCase("true")) {
@@ -119,7 +119,7 @@ public class ChallengeBellCorporateFragment extends Fragment {
                 create_team.setVisibility(View.INVISIBLE);
         }
 
-        TextView no = (TextView) view.findViewById(R.id.id_nojoin);
+        TextView no = view.findViewById(R.id.id_nojoin);
         if (no != null) {
             no.setOnClickListener((View v) ->
             {

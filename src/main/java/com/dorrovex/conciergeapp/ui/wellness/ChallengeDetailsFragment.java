@@ -89,7 +89,7 @@ public class ChallengeDetailsFragment extends DialogFragment {
                 notes.setVisibility(View.GONE);
             }
 
-            Button dialogButton = (Button) view.findViewById(R.id.m_buttonInfo);
+            Button dialogButton = view.findViewById(R.id.m_buttonInfo);
             dialogButton.setOnClickListener(v -> onInfoButton());
 
             name = view.findViewById(R.id.challenge_startday);

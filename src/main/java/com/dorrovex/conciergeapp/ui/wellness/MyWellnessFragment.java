@@ -58,7 +58,7 @@ public class MyWellnessFragment extends Fragment {
 
         // Pull-to-refresh forces a reload. The spinner is cleared only when the view model reports
         // ACTION_REFRESH_COMPLETED.
-        swipeContainer = (SwipeRefreshLayout) view.findViewById(R.id.sw_items);
+        swipeContainer = view.findViewById(R.id.sw_items);
         swipeContainer.setOnRefreshListener(() -> {
             forceRefreshItems();
         });

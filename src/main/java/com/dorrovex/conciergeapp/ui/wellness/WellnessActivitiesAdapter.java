@@ -49,7 +49,7 @@ public class WellnessActivitiesAdapter extends MyWellnessAdapter {
 
         public PastJourneyViewHolder(View view) {
             super(view);
-            rView = (RecyclerView) view.findViewById(R.id.past_list);
+            rView = view.findViewById(R.id.past_list);
         }
 
         @Override
@@ -71,8 +71,8 @@ public class WellnessActivitiesAdapter extends MyWellnessAdapter {
 
         public SessionsJourneyViewHolder(View view) {
             super(view);
-            rView = (RecyclerView) view.findViewById(R.id.session_list);
-            showAll = (TextView) view.findViewById(R.id.session_show_all);
+            rView = view.findViewById(R.id.session_list);
+            showAll = view.findViewById(R.id.session_show_all);
         }
 
         @Override
@@ -103,10 +103,10 @@ public class WellnessActivitiesAdapter extends MyWellnessAdapter {
 
         public StatsViewHolder(View view) {
             super(view);
-            last_7_days = (TextView) view.findViewById(R.id.last_7_days_id);
-            last_14_days = (TextView) view.findViewById(R.id.last_14_days_id);
-            last_30_days = (TextView) view.findViewById(R.id.last_30_days_id);
-            last_oall_days = (TextView) view.findViewById(R.id.last_oall_days_id);
+            last_7_days = view.findViewById(R.id.last_7_days_id);
+            last_14_days = view.findViewById(R.id.last_14_days_id);
+            last_30_days = view.findViewById(R.id.last_30_days_id);
+            last_oall_days = view.findViewById(R.id.last_oall_days_id);
         }
 
         @Override

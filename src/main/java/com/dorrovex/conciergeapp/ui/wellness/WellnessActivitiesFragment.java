@@ -63,7 +63,7 @@ public class WellnessActivitiesFragment extends Fragment {
         mViewModel.syncFit(this.getContext());
 
         // Lookup the swipe container view
-        swipeContainer = (SwipeRefreshLayout) view.findViewById(R.id.sw_items);
+        swipeContainer = view.findViewById(R.id.sw_items);
         // Setup refresh listener which triggers new data loading
         swipeContainer.setOnRefreshListener(() -> {
             forceRefreshItems();
@@ -195,7 +195,7 @@ public class WellnessActivitiesFragment extends Fragment {
             }
         });
 
-        TextView btNextValue = (TextView) dlgRoot.findViewById(R.id.bt_next_reco_value);
+        TextView btNextValue = dlgRoot.findViewById(R.id.bt_next_reco_value);
         if (btNextValue != null) {
             String reco = "Recomended Workout N/A";
             if (workout != null) {
@@ -208,7 +208,7 @@ public class WellnessActivitiesFragment extends Fragment {
             btNextValue.setText(reco);
         }
 
-        LinearLayout btNextRecommended = (LinearLayout) dlgRoot.findViewById(R.id.bt_next_recomended);
+        LinearLayout btNextRecommended = dlgRoot.findViewById(R.id.bt_next_recomended);
         if (btNextRecommended != null) {
             btNextRecommended.setOnClickListener(v -> {
                 mViewModel.onClickRecomendedWorkout();
@@ -216,7 +216,7 @@ public class WellnessActivitiesFragment extends Fragment {
             });
         }
 
-        TextView btSelectDifferentWorkout = (TextView) dlgRoot.findViewById(R.id.bt_select_diff_wo);
+        TextView btSelectDifferentWorkout = dlgRoot.findViewById(R.id.bt_select_diff_wo);
         if (btSelectDifferentWorkout != null) {
             btSelectDifferentWorkout.setOnClickListener(v -> {
                 mViewModel.onClickSelectDifferentWorkout();

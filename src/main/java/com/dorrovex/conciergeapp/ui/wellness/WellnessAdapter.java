@@ -1451,7 +1451,7 @@ public abstract class WellnessAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public SectionViewHolder(View view) {
             super(view);
-            mName = (TextView) view.findViewById(R.id.name);
+            mName = view.findViewById(R.id.name);
         }
 
         @Override

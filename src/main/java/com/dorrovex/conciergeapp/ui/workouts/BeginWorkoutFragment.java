@@ -76,7 +76,7 @@ public class BeginWorkoutFragment extends Fragment implements ExercisesRemoteAda
                    currentWorkout.getExercisesCount(), currentWorkout.getSessionTime()));
         }
 
-        Button beginWorkoutButton = (Button)view.findViewById(R.id.begin_workout_button);
+        Button beginWorkoutButton = view.findViewById(R.id.begin_workout_button);
         if(beginWorkoutButton != null){
             beginWorkoutButton.setOnClickListener(__ -> {
                 // The adapter's name is read at click time, not when the listener is set.

@@ -261,7 +261,7 @@ public class DBWorkoutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super(view);
             view.setOnClickListener(this);
             mView = view;
-            mName = (TextView) view.findViewById(R.id.label_name);
+            mName = view.findViewById(R.id.label_name);
         }
 
         @Override
@@ -295,9 +295,9 @@ public class DBWorkoutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ViewCrtWorkout(View view) {
             super(view);
             view.setOnClickListener(this);
-            mImage = (ImageView) view.findViewById(R.id.imageView);
-            mName = (TextView) view.findViewById(R.id.label_name);
-            mTime = (TextView) view.findViewById(R.id.label_time);
+            mImage = view.findViewById(R.id.imageView);
+            mName = view.findViewById(R.id.label_name);
+            mTime = view.findViewById(R.id.label_time);
 
         }
 
@@ -363,8 +363,8 @@ public class DBWorkoutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ViewJourneysGet2B(View view) {
             super(view);
             view.setOnClickListener(this);
-            mTitle_ = (TextView) view.findViewById(R.id.item_title_j);
-            mText = (TextView) view.findViewById(R.id.item_text);
+            mTitle_ = view.findViewById(R.id.item_title_j);
+            mText = view.findViewById(R.id.item_text);
 
         }
 
@@ -402,8 +402,8 @@ public class DBWorkoutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ViewJourneysSelWorkspace(View view) {
             super(view);
             view.setOnClickListener(this);
-            mName = (TextView) view.findViewById(R.id.name);
-            mText = (TextView) view.findViewById(R.id.text);
+            mName = view.findViewById(R.id.name);
+            mText = view.findViewById(R.id.text);
         }
 
         @Override
@@ -437,8 +437,8 @@ public class DBWorkoutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ViewJourneysSelLevelWorkspace(View view) {
             super(view);
             view.setOnClickListener(this);
-            mName = (TextView) view.findViewById(R.id.name);
-            mText = (TextView) view.findViewById(R.id.text);
+            mName = view.findViewById(R.id.name);
+            mText = view.findViewById(R.id.text);
         }
 
         @Override

@@ -233,7 +233,7 @@ public class WorkoutsFragment extends FragmentBase implements ExercisesRemoteAda
 
     private void onCreateJourneysSelWorkoutLevel(View view) {
         Button btnSel;
-        btnSel = (Button) view.findViewById(R.id.level_beginner);
+        btnSel = view.findViewById(R.id.level_beginner);
         beginnerLevelButton = btnSel;
         if(beginnerLevelButton !=null) {
             beginnerLevelButton.setOnClickListener((View v) -> {
@@ -241,7 +241,7 @@ public class WorkoutsFragment extends FragmentBase implements ExercisesRemoteAda
                 setUILevel();
             });
         }
-        btnSel = (Button) view.findViewById(R.id.level_intermediate);
+        btnSel = view.findViewById(R.id.level_intermediate);
         intermediateLevelButton= btnSel;
         if(intermediateLevelButton !=null) {
             intermediateLevelButton.setOnClickListener((View v) -> {
@@ -249,7 +249,7 @@ public class WorkoutsFragment extends FragmentBase implements ExercisesRemoteAda
                 setUILevel();
             });
         }
-        btnSel = (Button) view.findViewById(R.id.level_advanced);
+        btnSel = view.findViewById(R.id.level_advanced);
         advancedLevelButton = btnSel;
         if(advancedLevelButton !=null) {
             advancedLevelButton.setOnClickListener((View v) -> {
@@ -427,25 +427,25 @@ public class WorkoutsFragment extends FragmentBase implements ExercisesRemoteAda
 
 
     private void updateTimeList(View view) {
-        mTitleWeek = (TextView)view.findViewById(R.id.title_week);
-        mWorkoutCompletedWeekTxt = (TextView)view.findViewById(R.id.label_week2);
-        mWorkoutCompletedAllTxt = (TextView)view.findViewById(R.id.label_all2);
-        mDayImg1 = (ImageView)view.findViewById(R.id.day_img1);
-        mDayImg2 = (ImageView)view.findViewById(R.id.day_img2);
-        mDayImg3 = (ImageView)view.findViewById(R.id.day_img3);
-        mDayImg4 = (ImageView)view.findViewById(R.id.day_img4);
-        mDayImg5 = (ImageView)view.findViewById(R.id.day_img5);
-        mDayImg6 = (ImageView)view.findViewById(R.id.day_img6);
-        mDayImg7 = (ImageView)view.findViewById(R.id.day_img7);
+        mTitleWeek = view.findViewById(R.id.title_week);
+        mWorkoutCompletedWeekTxt = view.findViewById(R.id.label_week2);
+        mWorkoutCompletedAllTxt = view.findViewById(R.id.label_all2);
+        mDayImg1 = view.findViewById(R.id.day_img1);
+        mDayImg2 = view.findViewById(R.id.day_img2);
+        mDayImg3 = view.findViewById(R.id.day_img3);
+        mDayImg4 = view.findViewById(R.id.day_img4);
+        mDayImg5 = view.findViewById(R.id.day_img5);
+        mDayImg6 = view.findViewById(R.id.day_img6);
+        mDayImg7 = view.findViewById(R.id.day_img7);
 
-        mDayName1 = (TextView)view.findViewById(R.id.dayname1);
-        mDayName2 = (TextView)view.findViewById(R.id.dayname2);
-        mDayName3 = (TextView)view.findViewById(R.id.dayname3);
-        mDayName4 = (TextView)view.findViewById(R.id.dayname4);
-        mDayName5 = (TextView)view.findViewById(R.id.dayname5);
-        mDayName6 = (TextView)view.findViewById(R.id.dayname6);
-        mDayName7 = (TextView)view.findViewById(R.id.dayname7);
-        mGoalTextWeek = (TextView)view.findViewById(R.id.title_journey_goal_text);
+        mDayName1 = view.findViewById(R.id.dayname1);
+        mDayName2 = view.findViewById(R.id.dayname2);
+        mDayName3 = view.findViewById(R.id.dayname3);
+        mDayName4 = view.findViewById(R.id.dayname4);
+        mDayName5 = view.findViewById(R.id.dayname5);
+        mDayName6 = view.findViewById(R.id.dayname6);
+        mDayName7 = view.findViewById(R.id.dayname7);
+        mGoalTextWeek = view.findViewById(R.id.title_journey_goal_text);
 
         UpdateTimeUI();
     }
@@ -786,7 +786,7 @@ public class WorkoutsFragment extends FragmentBase implements ExercisesRemoteAda
         if(tView!=null && workout!=null) {
             tView.setText(workout.getName());
         }
-        tView = (TextView) view.findViewById(R.id.label_numbers);
+        tView = view.findViewById(R.id.label_numbers);
         mProgramNumbers = tView;
         if(mProgramNumbers !=null && workout !=null) {
             mProgramNumbers.setText(String.format(getResources().getString(R.string.program_exercises_count_time),
@@ -800,7 +800,7 @@ public class WorkoutsFragment extends FragmentBase implements ExercisesRemoteAda
                 }
             });
         }
-        mMediaRouteButton = (CustomMediaRouteButton) view.findViewById(R.id.media_route_button);
+        mMediaRouteButton = view.findViewById(R.id.media_route_button);
         if (null != mMediaRouteButton) {
             CastButtonFactory.setUpMediaRouteButton(ContextUtils.getApplicationContext(), mMediaRouteButton);
         }
@@ -867,7 +867,7 @@ public class WorkoutsFragment extends FragmentBase implements ExercisesRemoteAda
         });
         // The adapter is created above before this title is built, because the type name comes
         // from it.
-        tw = (TextView) view.findViewById(R.id.title_dbjourney_type);
+        tw = view.findViewById(R.id.title_dbjourney_type);
         if(tw!=null) {
             tw.setText(String.format("%s: %s", getSelJourneyTypeString(), getJourneyLevelString()));
         }
@@ -1504,7 +1504,7 @@ public class WorkoutsFragment extends FragmentBase implements ExercisesRemoteAda
 
         }, getQuery);
 
-        GridView gridView = (GridView) view.findViewById(R.id.gridview);
+        GridView gridView = view.findViewById(R.id.gridview);
         if(gridView!=null) {
             fAdapter = FilterAdapter.getInstance();
             gridView.setAdapter(fAdapter);

@@ -139,8 +139,7 @@ public class DurationPicker extends FrameLayout {
      * Integer division, for example 135 → 2.
      */
     private int getHours(int mins){
-        int hours = (mins / 60);
-        return hours;
+        return mins / 60;
     }
 
     /**

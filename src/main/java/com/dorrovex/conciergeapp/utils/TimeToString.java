@@ -257,10 +257,10 @@ public class TimeToString {
     public static String toHHMMSS2(int secondsRaw) {
         // 3725 seconds gives "1:02:05". Under an hour the minutes are unpadded, so 65 gives
         // "1:05".
-        int hours = (int) Math.floor(secondsRaw / 3600);
+        int hours = secondsRaw / 3600;
         secondsRaw = secondsRaw % 3600;
-        int mins = (int) Math.floor(secondsRaw / 60);
-        int secs = (int) Math.floor(secondsRaw % 60);
+        int mins = secondsRaw / 60;
+        int secs = secondsRaw % 60;
         return (hours > 0 ? hours + ":" + (mins < 10 ? "0" : "") : "")
                 + mins + ":" + (secs < 10 ? "0" : "") + secs;
     }
@@ -269,10 +269,10 @@ public class TimeToString {
      * 3725 seconds gives "1 hours 2 min, 5 secs". The hours part is dropped when zero.
      */
     public static String toHHMMSS3(int secondsRaw) {
-        int hours = (int) Math.floor(secondsRaw / 3600);
+        int hours = secondsRaw / 3600;
         secondsRaw = secondsRaw % 3600;
-        int mins = (int) Math.floor(secondsRaw / 60);
-        int secs = (int) Math.floor(secondsRaw % 60);
+        int mins = secondsRaw / 60;
+        int secs = secondsRaw % 60;
         return (hours > 0 ? hours + " hours " : "")
                 + mins + " min, " + secs + " secs";
     }

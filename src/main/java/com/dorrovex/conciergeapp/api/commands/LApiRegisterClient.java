@@ -75,8 +75,7 @@ public class LApiRegisterClient extends LApiBase {
 
     private String getLoginInfo() {
         // Gson takes the JSON keys from ClientInfo's fields, so renaming them changes the request.
-        String json = LiftGson.create().toJson(mClientInfo);
-        return json;
+        return LiftGson.create().toJson(mClientInfo);
     }
 
     @Override

@@ -86,9 +86,7 @@ public class LApiResetPassword extends LApiBase {
             this.ret.rc = val.statusCode;
             return this.ret;
         } else {
-            LiftBaseRet baseret = new LiftBaseRet(val.statusCode);
-
-            return baseret;
+            return new LiftBaseRet(val.statusCode);
         }
     }
 

@@ -346,7 +346,7 @@ public class ExercisesFragment  extends FragmentBase implements ExercisesRemoteA
                 // set.
                 startRating = -1;
                 intensity = -1;
-                SelectButtons((int)intensity);
+                SelectButtons(intensity);
                 break;
 
             case TakePics:

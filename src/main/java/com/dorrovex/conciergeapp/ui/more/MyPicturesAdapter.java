@@ -172,7 +172,6 @@ public class MyPicturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     private String getDeviceResourceUrl(String resourceUrl) {
-        String deviceResourceUrl = resourceUrl;
-        return deviceResourceUrl;
+        return resourceUrl;
     }
 }

@@ -515,8 +515,7 @@ public class ChallengeCommon {
                 if (lg != null) {
                     // Wraps the past group in the current leaderboard type, so the same views can
                     // show it.
-                    LiftGetLeaderboardForChallenge ll = new LiftGetLeaderboardForChallenge(lg);
-                    return ll;
+                    return new LiftGetLeaderboardForChallenge(lg);
                 }
             }
         }
@@ -1217,9 +1216,7 @@ public class ChallengeCommon {
 
     public LiftChallengeInfo getChallengesEndItem()
     {
-        LiftChallengeInfo lmci = null;
-        lmci = currentChallenge();
-        return lmci;
+        return currentChallenge();
     }
 
     private int challengePastItem;

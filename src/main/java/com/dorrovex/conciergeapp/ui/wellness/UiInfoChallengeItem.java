@@ -189,9 +189,7 @@ public class UiInfoChallengeItem extends UiItem {
      * True only when the team leaderboard reports a nonzero position for the user.
      */
     public boolean hasTeam() {
-        boolean team = getMyTeam() != 0;
-
-        return team;
+        return getMyTeam() != 0;
     }
 
     /**

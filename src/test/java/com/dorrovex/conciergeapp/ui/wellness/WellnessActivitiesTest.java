@@ -39,7 +39,7 @@ import java.util.Calendar;
 
 import liftserver.State;
 
-/** Activities: log one by hand (H3), and all past sessions with swipe-to-delete (H4). */
+/** Activities: log one by hand, and all past sessions with swipe-to-delete. */
 @RunWith(RobolectricTestRunner.class)
 public class WellnessActivitiesTest extends AppHost.WithServer {
 

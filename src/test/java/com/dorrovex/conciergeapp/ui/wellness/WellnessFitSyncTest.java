@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import liftserver.State;
 
-/** The Activities page's stats and its Google Fit sync (H5); Fit's store lives for the whole JVM. */
+/** The Activities page's stats and its Google Fit sync; Fit's store lives for the whole JVM. */
 @RunWith(RobolectricTestRunner.class)
 public class WellnessFitSyncTest extends AppHost.WithServer {
 

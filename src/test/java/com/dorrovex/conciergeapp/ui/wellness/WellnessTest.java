@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The Wellness tab: its three pages, the overview (H1) and starting a workout from it (H2). */
+/** The Wellness tab: its three pages, the overview and starting a workout from it. */
 @RunWith(RobolectricTestRunner.class)
 public class WellnessTest extends AppHost.WithServer {
 

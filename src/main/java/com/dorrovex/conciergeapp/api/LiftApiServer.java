@@ -312,9 +312,9 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         return ApiWorker.addCommand(new LApiGetAppointmentsDates(this, listner, mStorage, page, type));
     }
 
-    public LiftErrorCode getAllAppointments(int appointmentCount, String searchQuery , LApiGetAllAppointments.GetAllAppointmentsListener listner) {
+    public LiftErrorCode getAllAppointments(int page, String appointmentType , LApiGetAllAppointments.GetAllAppointmentsListener listner) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiGetAllAppointments(this, listner, mStorage, appointmentCount, searchQuery));
+        return ApiWorker.addCommand(new LApiGetAllAppointments(this, listner, mStorage, page, appointmentType));
     }
 
     public LiftErrorCode getUserInfo(LApiGetUserInfo.GetUserInfoListener listner) {
@@ -351,9 +351,9 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         return ApiWorker.addCommand(new LApiGetSessionInfo(this, listner, mStorage));
     }
 
-    public LiftErrorCode getAllSessionImages(LApiGetAllSessionImages.GetAllSessionImagesListner listner, int sessionId) {
+    public LiftErrorCode getAllSessionImages(LApiGetAllSessionImages.GetAllSessionImagesListner listner, int page) {
        if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiGetAllSessionImages(this, listner, mStorage, sessionId));
+        return ApiWorker.addCommand(new LApiGetAllSessionImages(this, listner, mStorage, page));
     }
 
     public LiftErrorCode getConnectionId(LApiGetConnectionId.LApiGetConnectionIdListner listner, Stream stream) {
@@ -366,9 +366,9 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         return ApiWorker.addCommand(new LApiSendConnectionId(this, listner, mStorage, connectionId));
     }
 
-    public LiftErrorCode validateFacebook(LApiValidateFacebook.ValidateFacebookListner listner, String userId, String access, String email) {
+    public LiftErrorCode validateFacebook(LApiValidateFacebook.ValidateFacebookListner listner, String token, String appId, String userId) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiValidateFacebook(this, listner, mStorage, userId, access, email));
+        return ApiWorker.addCommand(new LApiValidateFacebook(this, listner, mStorage, token, appId, userId));
     }
 
     public LiftErrorCode getPublicSessions(LApiGetPublicSessions.GetPublicSessions listner) {
@@ -376,10 +376,10 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         return ApiWorker.addCommand(new LApiGetPublicSessions(this, listner, mStorage));
     }
 
-    public LiftErrorCode registerClient(LApiRegisterClient.RegisterClientListner listner, ClientInfo info, String confirmoationToken) {
+    public LiftErrorCode registerClient(LApiRegisterClient.RegisterClientListner listner, ClientInfo info, String lang) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
 
-        return ApiWorker.addCommand(new LApiRegisterClient(this, listner, mStorage, info, confirmoationToken));
+        return ApiWorker.addCommand(new LApiRegisterClient(this, listner, mStorage, info, lang));
     }
 
     public LiftErrorCode getLocationinfo(LApiLocationinfo.LocationinfoListner listner) {
@@ -459,34 +459,34 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
 
     }
 
-    public LiftErrorCode activateFacebook(LApiActivateFacebook.ActivateFacebookListner activateFacebookListener, String userId, String access, String email) {
+    public LiftErrorCode activateFacebook(LApiActivateFacebook.ActivateFacebookListner activateFacebookListener, String token, String userIdFacebook, String appId) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiActivateFacebook(this, activateFacebookListener, mStorage, userId, access, email));
+        return ApiWorker.addCommand(new LApiActivateFacebook(this, activateFacebookListener, mStorage, token, userIdFacebook, appId));
     }
 
-    public LiftErrorCode getFacebookStatusAccess(LApiFacebookStatusAccess.FacebookStatusAccessListner listner, String userId, String access) {
+    public LiftErrorCode getFacebookStatusAccess(LApiFacebookStatusAccess.FacebookStatusAccessListner listner, String token, String userIdFacebook) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiFacebookStatusAccess(this, listner, mStorage, userId, access));
+        return ApiWorker.addCommand(new LApiFacebookStatusAccess(this, listner, mStorage, token, userIdFacebook));
     }
 
-    public LiftErrorCode removeFromClass(LApiRemoveFromClass.RemoveFromClassListner listner, int videoId, String friendEmail) {
+    public LiftErrorCode removeFromClass(LApiRemoveFromClass.RemoveFromClassListner listner, int appointmentId, String reason) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiRemoveFromClass(this, listner, mStorage, videoId, friendEmail));
+        return ApiWorker.addCommand(new LApiRemoveFromClass(this, listner, mStorage, appointmentId, reason));
     }
 
-    public LiftErrorCode askToRemoveFromClass(LApiAskToRemoveFromClass.AskToRemoveFromClassListner listner, int videoId, String friendEmail, int targetId, String targetEmail, int method) {
+    public LiftErrorCode askToRemoveFromClass(LApiAskToRemoveFromClass.AskToRemoveFromClassListner listner, int appointmentId, String reason, int trainerId, String date, int length) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiAskToRemoveFromClass(this, listner, mStorage, videoId, friendEmail, targetId, targetEmail, method));
+        return ApiWorker.addCommand(new LApiAskToRemoveFromClass(this, listner, mStorage, appointmentId, reason, trainerId, date, length));
     }
 
-    public LiftErrorCode inviteFriends(LApiInviteFriends.InviteFriendsListen listen, LiftFriends liftFriends, int videoID) {
+    public LiftErrorCode inviteFriends(LApiInviteFriends.InviteFriendsListen listen, LiftFriends liftFriends, int appointmentId) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiInviteFriends(this, listen, mStorage, liftFriends, videoID));
+        return ApiWorker.addCommand(new LApiInviteFriends(this, listen, mStorage, liftFriends, appointmentId));
     }
 
-    public LiftErrorCode getJourneyPrograms(LApiGetJourneyPrograms.GetJourneyProgramsListner listner, int sessionId) {
+    public LiftErrorCode getJourneyPrograms(LApiGetJourneyPrograms.GetJourneyProgramsListner listner, int journeyId) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiGetJourneyPrograms(this, listner, mStorage, sessionId));
+        return ApiWorker.addCommand(new LApiGetJourneyPrograms(this, listner, mStorage, journeyId));
     }
 
     public LiftErrorCode getWorkoutDetail(LApiGetWorkoutDetail.GetWorkoutDetailListner listner, int theClassId) {
@@ -532,14 +532,14 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
     }
 
 
-    public LiftErrorCode saveWorkout(LApiSaveWorkout.SaveWorkoutListner listener, int sessionId, int classId, SaveWorkout saveWorkout) {
+    public LiftErrorCode saveWorkout(LApiSaveWorkout.SaveWorkoutListner listener, int workoutId, int journeyId, SaveWorkout saveWorkout) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiSaveWorkout(this, listener, mStorage, sessionId, classId,saveWorkout));
+        return ApiWorker.addCommand(new LApiSaveWorkout(this, listener, mStorage, workoutId, journeyId,saveWorkout));
     }
 
-    public LiftErrorCode saveReviewsWorkoutId(LApiSaveReviewsWorkoutId.SaveReviewsWorkoutIdListner listener, int classId, Integer sessionId, Integer ratingId, String wid, int difficulty) {
+    public LiftErrorCode saveReviewsWorkoutId(LApiSaveReviewsWorkoutId.SaveReviewsWorkoutIdListner listener, int workoutId, Integer intensity, Integer startRating, String note, int sessionId) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiSaveReviewsWorkoutId(this, listener, mStorage,  classId, sessionId, ratingId, wid, difficulty));
+        return ApiWorker.addCommand(new LApiSaveReviewsWorkoutId(this, listener, mStorage,  workoutId, intensity, startRating, note, sessionId));
     }
 
     public LiftErrorCode apointmentsTypes(LApiGetApointmentsTypes.GetApointmentsTypesListner listener) {
@@ -562,9 +562,9 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         return ApiWorker.addCommand(new LApiUpdateUser(this, listner, mStorage, newFields));
     }
 
-    public LiftErrorCode getSessionHistory(LApiGetSessionHistory.GetSessionHistoryListner listener, int userId) {
+    public LiftErrorCode getSessionHistory(LApiGetSessionHistory.GetSessionHistoryListner listener, int page) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiGetSessionHistory(this, listener, mStorage, userId));
+        return ApiWorker.addCommand(new LApiGetSessionHistory(this, listener, mStorage, page));
     }
 
     public LiftErrorCode getSessionProgram(LApiGetSessionProgram.GetSessionProgramListner listener, int sessionId) {
@@ -572,9 +572,9 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         return ApiWorker.addCommand(new LApiGetSessionProgram(this, listener, mStorage, sessionId));
     }
 
-    public LiftErrorCode getSessionMedia(LApiGetUserImageFiles.GetUserImageFilesListner listener, int userId) {
+    public LiftErrorCode getSessionMedia(LApiGetUserImageFiles.GetUserImageFilesListner listener, int sessionId) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiGetUserImageFiles(this, listener, mStorage, userId));
+        return ApiWorker.addCommand(new LApiGetUserImageFiles(this, listener, mStorage, sessionId));
     }
 
 
@@ -582,9 +582,9 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
      * Joins by a string id through LApiJoinChallenge. The two methods below reach
      * LApiJoinChallengeWithQuery instead, passing a prebuilt query string.
      */
-    public LiftErrorCode startChallenge(LApiJoinChallenge.JoinChallengeListner listner, String challengeId) {
+    public LiftErrorCode startChallenge(LApiJoinChallenge.JoinChallengeListner listner, String invitationCode) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiJoinChallenge(this, listner, mStorage, challengeId));
+        return ApiWorker.addCommand(new LApiJoinChallenge(this, listner, mStorage, invitationCode));
     }
 
     public LiftErrorCode joinChallengeById(LApiJoinChallenge.JoinChallengeListner listner, int challengeId) {
@@ -602,14 +602,14 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         return ApiWorker.addCommand(new LApiJoinChallengeWithQuery(this, listner, mStorage, query));
     }
 
-    public LiftErrorCode currentChallengeForUser(String userId, LApiGetCurrentChallengeForUser.currentChallengeForUserListner listner) {
+    public LiftErrorCode currentChallengeForUser(String challengeType, LApiGetCurrentChallengeForUser.currentChallengeForUserListner listner) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiGetCurrentChallengeForUser(this, listner, mStorage, userId));
+        return ApiWorker.addCommand(new LApiGetCurrentChallengeForUser(this, listner, mStorage, challengeType));
     }
 
-    public LiftErrorCode currentAvailableChallengeForUser(String userId, LApiGetCurrentAvailableChallengeForUser.CurrentAvailableChallengeForUserListner listner) {
+    public LiftErrorCode currentAvailableChallengeForUser(String challengeType, LApiGetCurrentAvailableChallengeForUser.CurrentAvailableChallengeForUserListner listner) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiGetCurrentAvailableChallengeForUser(this, listner, mStorage, userId));
+        return ApiWorker.addCommand(new LApiGetCurrentAvailableChallengeForUser(this, listner, mStorage, challengeType));
     }
 
     public LiftErrorCode leaveChallenge( int challengeId,boolean withdraw, LApiLeaveChallenge.LeaveChallengeListner listner) {
@@ -617,34 +617,35 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         return ApiWorker.addCommand(new LApiLeaveChallenge(this, listner, mStorage, challengeId,withdraw));
     }
 
-    public LiftErrorCode pastChallengesForUser(String userId, LApiGetPastChallengesForUser.LApiGetPastChallengesForUserListener listener) {
+    public LiftErrorCode pastChallengesForUser(String challengeType, LApiGetPastChallengesForUser.LApiGetPastChallengesForUserListener listener) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        // The listener is the last constructor argument here, after userId, unlike most commands.
-        return ApiWorker.addCommand(new LApiGetPastChallengesForUser(this, mStorage, userId,listener));
+        // The listener is the last constructor argument here, after challengeType, unlike most
+        // commands.
+        return ApiWorker.addCommand(new LApiGetPastChallengesForUser(this, mStorage, challengeType,listener));
     }
 
-    public LiftErrorCode currentLeaderboardForChallenge(int challengeId,boolean userBoard, LeaderboardType leaderboardType , LApiGetCurrentLeaderboardForChallenge.LApiGetCurrentLeaderboardForChallengeListener listener) {
+    public LiftErrorCode currentLeaderboardForChallenge(int challengeId,boolean weekly, LeaderboardType leaderboardType , LApiGetCurrentLeaderboardForChallenge.LApiGetCurrentLeaderboardForChallengeListener listener) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
         // As with past challenges, this constructor takes storage second and the listener last.
-        return ApiWorker.addCommand(new LApiGetCurrentLeaderboardForChallenge(this, mStorage, challengeId,userBoard,leaderboardType,listener));
+        return ApiWorker.addCommand(new LApiGetCurrentLeaderboardForChallenge(this, mStorage, challengeId,weekly,leaderboardType,listener));
     }
 
     /**
      * Queues the same command with the same arguments as currentLeaderboardForChallenge.
      */
-    public LiftErrorCode getLeaderboardForChallenge(int challengeId, boolean userBoard, LeaderboardType leaderboardType , LApiGetCurrentLeaderboardForChallenge.LApiGetCurrentLeaderboardForChallengeListener listener) {
+    public LiftErrorCode getLeaderboardForChallenge(int challengeId, boolean weekly, LeaderboardType leaderboardType , LApiGetCurrentLeaderboardForChallenge.LApiGetCurrentLeaderboardForChallengeListener listener) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiGetCurrentLeaderboardForChallenge(this, mStorage, challengeId,userBoard,leaderboardType,listener));
+        return ApiWorker.addCommand(new LApiGetCurrentLeaderboardForChallenge(this, mStorage, challengeId,weekly,leaderboardType,listener));
     }
 
-    public LiftErrorCode loadChallengeTeamMembers(LApiLoadChallengeTeamMembers.LoadChallengeTeamMembersListner listner,int challengeId, int teamId,boolean leaderBoard, int skip) {
+    public LiftErrorCode loadChallengeTeamMembers(LApiLoadChallengeTeamMembers.LoadChallengeTeamMembersListner listner,int challengeId, int teamId,boolean weekly, int page) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiLoadChallengeTeamMembers(this, listner, mStorage, challengeId, teamId,leaderBoard, skip));
+        return ApiWorker.addCommand(new LApiLoadChallengeTeamMembers(this, listner, mStorage, challengeId, teamId,weekly, page));
     }
 
-    public LiftErrorCode saveActivity(FitSessionData data, int activityType, LApiSaveActivity.SaveActivityListner listner) {
+    public LiftErrorCode saveActivity(FitSessionData data, int journeyId, LApiSaveActivity.SaveActivityListner listner) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiSaveActivity(this, listner, mStorage, data, activityType));
+        return ApiWorker.addCommand(new LApiSaveActivity(this, listner, mStorage, data, journeyId));
     }
 
     public LiftErrorCode saveActivity(LApiSaveActivity.SaveActivityListner listner, DorroVexData dorroVexData, int fileUploaded, String filename) {
@@ -656,9 +657,9 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         return "";
     }
 
-    public LiftErrorCode appointmentBranding(LApiGetAppointmentBranding.GetAppointmentBrandingListner listner, String workoutId){
+    public LiftErrorCode appointmentBranding(LApiGetAppointmentBranding.GetAppointmentBrandingListner listner, String appointmentId){
         if(isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiGetAppointmentBranding(this, listner, mStorage, workoutId));
+        return ApiWorker.addCommand(new LApiGetAppointmentBranding(this, listner, mStorage, appointmentId));
     }
 
     public LiftErrorCode getAutomatedWorkoutsCountForUser(LApiGetAutomatedWorkoutsCountForUser.GetAutomatedWorkoutsCountForUserListner listener,
@@ -672,9 +673,9 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         return ApiWorker.addSingleCommand(new LApiGetWorkoutFilterList(this, listner, mStorage));
     }
 
-    public LiftErrorCode inviteFriendsToChallenge(List<String> userIds,int challengeId,int teamId,  LApiInviteFriendsToChallenge.LApiInviteFriendsToChallengeListner listener){
+    public LiftErrorCode inviteFriendsToChallenge(List<String> emails,int challengeId,int teamId,  LApiInviteFriendsToChallenge.LApiInviteFriendsToChallengeListner listener){
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addSingleCommand(new LApiInviteFriendsToChallenge(this, listener, mStorage, userIds, challengeId, teamId));
+        return ApiWorker.addSingleCommand(new LApiInviteFriendsToChallenge(this, listener, mStorage, emails, challengeId, teamId));
     }
 
     public LiftErrorCode createTeamInChallenge(int challengeId,String name ,LApiCreateTeamInChallenge.CreateTeamInChallengeListner listener){
@@ -682,15 +683,15 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         return ApiWorker.addSingleCommand(new LApiCreateTeamInChallenge(this, listener, mStorage, challengeId, name));
     }
 
-    public LiftErrorCode removeActivity(int workoutId, LApiDeleteActivity.DeleteActivityListner listener){
+    public LiftErrorCode removeActivity(int activityId, LApiDeleteActivity.DeleteActivityListner listener){
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        // This command's constructor takes the workout id first and the listener last, in a
+        // This command's constructor takes the activity id first and the listener last, in a
         // different order from the other commands here.
-        return ApiWorker.addSingleCommand(new LApiDeleteActivity(workoutId, mStorage, this,  listener));
+        return ApiWorker.addSingleCommand(new LApiDeleteActivity(activityId, mStorage, this,  listener));
     }
 
-    public LiftErrorCode getActivityPointsForChallenge(int challengeId, int userId, int teamId, LApiGetSessionPointHistory.GetSessionPointHistoryListner listener){
+    public LiftErrorCode getActivityPointsForChallenge(int challengeId, int page, int rowsPerPage, LApiGetSessionPointHistory.GetSessionPointHistoryListner listener){
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addSingleCommand(new LApiGetSessionPointHistory(this, listener, mStorage, challengeId, userId,  teamId));
+        return ApiWorker.addSingleCommand(new LApiGetSessionPointHistory(this, listener, mStorage, challengeId, page,  rowsPerPage));
     }
 }

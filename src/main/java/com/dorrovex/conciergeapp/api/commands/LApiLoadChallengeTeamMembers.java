@@ -26,13 +26,13 @@ public class LApiLoadChallengeTeamMembers extends LApiBase {
     private final int mPage;
     public LiftGetLeaderboardForChallenge ret;
 
-    public LApiLoadChallengeTeamMembers(LiftApiServer pSrv, LoadChallengeTeamMembersListner pCb, LLStorage storage, int challengeId, int teamId, boolean weekly, int mpage) {
+    public LApiLoadChallengeTeamMembers(LiftApiServer pSrv, LoadChallengeTeamMembersListner pCb, LLStorage storage, int challengeId, int teamId, boolean weekly, int page) {
         super(pSrv, storage);
         mCB = pCb;
         mChallengeId = challengeId;
         mTeamId = teamId;
         mWeekly = weekly;
-        mPage = mpage;
+        mPage = page;
     }
 
     @Override

@@ -648,9 +648,9 @@ public class LiftApiServer extends Service implements NetworkService.NetworkServ
         return ApiWorker.addCommand(new LApiSaveActivity(this, listner, mStorage, data, journeyId));
     }
 
-    public LiftErrorCode saveActivity(LApiSaveActivity.SaveActivityListner listner, DorroVexData dorroVexData, int fileUploaded, String filename) {
+    public LiftErrorCode saveActivity(LApiSaveActivity.SaveActivityListner listner, DorroVexData dorroVexData, int journeyId, String activityId) {
         if (isOffLine()) return LiftErrorCode.NO_INTERNET;
-        return ApiWorker.addCommand(new LApiSaveActivity(this, listner, mStorage, dorroVexData, fileUploaded, filename));
+        return ApiWorker.addCommand(new LApiSaveActivity(this, listner, mStorage, dorroVexData, journeyId, activityId));
     }
 
     public String getToken2(){

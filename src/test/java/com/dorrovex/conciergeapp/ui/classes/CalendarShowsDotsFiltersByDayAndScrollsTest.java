@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -43,7 +43,8 @@ public class CalendarShowsDotsFiltersByDayAndScrollsTest extends ClassesScreens 
         row(page, "Personal Training");
         CalendarView calendar = page.findViewById(R.id.exOneCalendar);
         TextView month = page.findViewById(R.id.exTimeText);
-        LocalDate today = LocalDate.now();
+        // my broadcast starts 20 minutes from now (the server replacement's data): late at night, tomorrow
+        int broadcastDay = LocalDateTime.now().plusMinutes(20).getDayOfMonth();
 
         // the weekday legend, from the locale's first day (Sunday here)
         android.widget.LinearLayout legend = page.findViewById(R.id.legendLayout);
@@ -51,9 +52,9 @@ public class CalendarShowsDotsFiltersByDayAndScrollsTest extends ClassesScreens 
         assertEquals("SAT", ((TextView) legend.getChildAt(6)).getText().toString());
 
         // a dot on the day of my broadcast; a tap on it keeps that day's classes only
-        View todayCell = cell(calendar, today.getDayOfMonth());
-        assertEquals(View.VISIBLE, todayCell.findViewById(R.id.exThreeDotView).getVisibility());
-        click(todayCell);
+        View broadcastCell = cell(calendar, broadcastDay);
+        assertEquals(View.VISIBLE, broadcastCell.findViewById(R.id.exThreeDotView).getVisibility());
+        click(broadcastCell);
         assertEquals(List.of("Live Core Blast"), titles(page));
 
         // the month text expands the week to its month; the arrows go from month to month

@@ -75,6 +75,15 @@ public class GuidedWorkoutTest extends AppHost.WithServer {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A messaging app that takes shared pictures. */
+    private static void addShareApp(LiftWorkoutActivity wo) {
+        ResolveInfo whatsapp = new ResolveInfo();
+        whatsapp.activityInfo = new ActivityInfo();
+        whatsapp.activityInfo.packageName = "com.whatsapp";
+        whatsapp.activityInfo.name = "com.whatsapp.Share";
+        shadowOf(wo.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), whatsapp);
+    }
+
     @Test
     public void endAndSaveRecordsTheWorkoutOnTheServerAndInFit() {
         // the member has granted Fit write access
@@ -184,11 +193,7 @@ public class GuidedWorkoutTest extends AppHost.WithServer {
         waitFor("the share view", () -> has(wo, R.id.imageView) && has(wo, R.id.btn_left));
         assertTrue(shared.size() > 0);
 
-        ResolveInfo whatsapp = new ResolveInfo();
-        whatsapp.activityInfo = new ActivityInfo();
-        whatsapp.activityInfo.packageName = "com.whatsapp";
-        whatsapp.activityInfo.name = "com.whatsapp.Share";
-        shadowOf(wo.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), whatsapp);
+        addShareApp(wo);
         click(wo, R.id.btn_left);
         Intent chooser = shadowOf(wo).getNextStartedActivityForResult().intent;
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -233,11 +238,7 @@ public class GuidedWorkoutTest extends AppHost.WithServer {
         assertTrue(shared.size() > 0);
 
         // the chooser's OK once the shot is shared puts it in the gallery no second time
-        ResolveInfo whatsapp = new ResolveInfo();
-        whatsapp.activityInfo = new ActivityInfo();
-        whatsapp.activityInfo.packageName = "com.whatsapp";
-        whatsapp.activityInfo.name = "com.whatsapp.Share";
-        shadowOf(wo.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), whatsapp);
+        addShareApp(wo);
         click(wo, R.id.btn_left);
         shadowOf(wo).receiveResult(shadowOf(wo).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         shadowOf(Looper.getMainLooper()).idle();

@@ -44,12 +44,12 @@ public class WorkoutSelViewModel extends ViewModel {
 
 
     /* Workout */
-    public void startDifferentWorkout(LiftWorkout lk) {
+    public void startDifferentWorkout(LiftWorkout workout) {
         // The manager is fully set up before uiState changes, because the observer navigates at
         // once on 8.
         workoutsManager.setJourneyRecomendedMode(false);
         workoutsManager.setDBWorkouts(8);
-        workoutsManager.setCurrentWorkout(lk);
+        workoutsManager.setCurrentWorkout(workout);
         uiState.setValue(8);
     }
 

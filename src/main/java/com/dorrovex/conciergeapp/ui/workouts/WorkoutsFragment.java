@@ -988,12 +988,12 @@ public class WorkoutsFragment extends FragmentBase implements ExercisesRemoteAda
                     // Pages hold 100 results each, so this counts the workouts received up to and
                     // including this page. Example: page 2 with 40 results gives (2-1)*100+40 =
                     // 140, and a total of 250 leaves 110, so the page moves on to 3.
-                    int nwos = ((mWorkoutPage - 1) * 100) + wolist.result.size();
+                    int received = ((mWorkoutPage - 1) * 100) + wolist.result.size();
 
-                    int n2 = wolist.total - nwos;
+                    int remaining = wolist.total - received;
                     // Only a positive remainder advances the page; an empty or missing result list
                     // leaves mWorkoutPage as it is.
-                    if (n2 > 0) {
+                    if (remaining > 0) {
                         mWorkoutPage++;
                         int dbWorkouts = mLS.getSelectedJourneyLevel();
                     }

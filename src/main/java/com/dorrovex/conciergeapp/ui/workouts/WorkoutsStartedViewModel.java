@@ -154,9 +154,9 @@ public class WorkoutsStartedViewModel extends ViewModel {
      * The source journey comes from the level selected before the switch. Without journey
      * progress, nothing is sent.
      */
-    public void switchTo(int lv) {
+    public void switchTo(int level) {
 
-        int toJourneyId = mLS.getJourneyIdFromType(lv);
+        int toJourneyId = mLS.getJourneyIdFromType(level);
         int fromJourneyId = mLS.getJourneyIdFromType(getSelectedJourneyLevel());
         JourneyProgress progress = mLS.getProgressJourney();
 

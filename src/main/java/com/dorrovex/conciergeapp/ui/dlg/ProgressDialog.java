@@ -74,13 +74,6 @@ public class ProgressDialog {
         }
     }
 
-    private void hideProgressDialogDelayed() {
-        if (progress != null) {
-            Handler mHandler = new Handler();
-            mHandler.postDelayed(this::hideProgressDialog, 450);
-        }
-    }
-
 
     public void hideProgressDialog() {
         if(!isMainThread()) {

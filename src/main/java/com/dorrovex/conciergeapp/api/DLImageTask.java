@@ -153,8 +153,8 @@ public class DLImageTask  extends AsyncTask<String, Void, Bitmap>{
 
 			// Try to download
     	    URLConnection connection = new URL(url).openConnection();
-    	    connection.setConnectTimeout(1000*120);
-    	    connection.setReadTimeout(1000*120);
+    	    connection.setConnectTimeout(LApiBase.HOST_REACH_TIMEOUT);
+    	    connection.setReadTimeout(LApiBase.HOST_REACH_TIMEOUT);
     	    in = connection.getInputStream();
     	    // decodeStream gives null for undecodable data. LruCache.put throws on a null value,
     	    // so that case ends in the catch block.

@@ -87,8 +87,8 @@ public class DLVideoTask extends AsyncTask<String, Void, String> {
             URL url = new URL(fileURL);
 
             httpConn = (HttpURLConnection) url.openConnection();
-            httpConn.setConnectTimeout(1000*120);
-            httpConn.setReadTimeout(1000*120);
+            httpConn.setConnectTimeout(LApiBase.HOST_REACH_TIMEOUT);
+            httpConn.setReadTimeout(LApiBase.HOST_REACH_TIMEOUT);
             int responseCode = httpConn.getResponseCode();
 
             // always check HTTP response code first

@@ -32,9 +32,9 @@ public abstract class LApiBase extends AsyncTask<Object, Void, Boolean> {
 
     /**
      * This is 120 seconds, used as both the connect and read timeout for GET, DELETE, POST, PUT
-     * and multipart requests.
+     * and multipart requests, and for the image and video downloads.
      */
-    private static final int HOST_REACH_TIMEOUT = 1000*120;
+    static final int HOST_REACH_TIMEOUT = 1000*120;
     public final static String kApplicationJson = "application/json";
     public final static String kAuthToken = "Authorization";
     public final static String kClub = "Club";

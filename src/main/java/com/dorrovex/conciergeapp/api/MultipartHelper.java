@@ -49,36 +49,36 @@ public class MultipartHelper {
         // the writer.
         PrintWriter writer = new PrintWriter(new OutputStreamWriter(outputStream, "UTF-8"), true);
         try {
-        String fileName = fileData.getName();
-        writer.append(MultipartItem.twoHyphens + boundary).append(MultipartItem.crlf);
-        writer.append("Content-Disposition: form-data; name=\"" + "photo" + "\"; filename=\"" + fileName + "\"")
-              .append(MultipartItem.crlf);
-        String contentType = URLConnection.guessContentTypeFromName(fileName);
-        writer.append("Content-Type: " + (contentType != null ? contentType : "application/octet-stream")).append(MultipartItem.crlf);
-        writer.append("Content-Transfer-Encoding: binary").append(MultipartItem.crlf);
-        writer.append(MultipartItem.crlf);
-        // Headers must reach the stream before the file bytes. Otherwise buffered header text
-        // would land after the file content.
-        writer.flush();
-        FileInputStream inputStream = new FileInputStream(fileData);
-        try {
-        byte[] buffer = new byte[4096];
-        int bytesRead = -1;
-        while ((bytesRead = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, bytesRead);
-        }
-        outputStream.flush();
+            String fileName = fileData.getName();
+            writer.append(MultipartItem.twoHyphens + boundary).append(MultipartItem.crlf);
+            writer.append("Content-Disposition: form-data; name=\"" + "photo" + "\"; filename=\"" + fileName + "\"")
+                  .append(MultipartItem.crlf);
+            String contentType = URLConnection.guessContentTypeFromName(fileName);
+            writer.append("Content-Type: " + (contentType != null ? contentType : "application/octet-stream")).append(MultipartItem.crlf);
+            writer.append("Content-Transfer-Encoding: binary").append(MultipartItem.crlf);
+            writer.append(MultipartItem.crlf);
+            // Headers must reach the stream before the file bytes. Otherwise buffered header text
+            // would land after the file content.
+            writer.flush();
+            FileInputStream inputStream = new FileInputStream(fileData);
+            try {
+                byte[] buffer = new byte[4096];
+                int bytesRead = -1;
+                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
+                outputStream.flush();
+            } finally {
+                inputStream.close();
+            }
+            // This CRLF ends the file content before the closing delimiter.
+            writer.append(MultipartItem.crlf);
+            writer.flush();
+            // The closing delimiter is the boundary followed by two hyphens.
+            writer.append(MultipartItem.twoHyphens + boundary + MultipartItem.twoHyphens).append(MultipartItem.crlf);
         } finally {
-        inputStream.close();
-        }
-        // This CRLF ends the file content before the closing delimiter.
-        writer.append(MultipartItem.crlf);
-        writer.flush();
-        // The closing delimiter is the boundary followed by two hyphens.
-        writer.append(MultipartItem.twoHyphens + boundary + MultipartItem.twoHyphens).append(MultipartItem.crlf);
-        } finally {
-        // Closing the writer also closes the connection's output stream.
-        writer.close();
+            // Closing the writer also closes the connection's output stream.
+            writer.close();
         }
     }
     /**

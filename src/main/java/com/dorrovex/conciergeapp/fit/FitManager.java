@@ -125,9 +125,8 @@ public class FitManager {
 
     /**
      * Returns false only when activity recognition has not been granted (Android Q and up; the
-     * permission does not exist below Q). Otherwise it returns
-     * true, even while the Fit permission request is still open. The callback fires here only when
-     * Fit access already exists.
+     * permission does not exist below Q). Otherwise it returns true, even while the Fit permission
+     * request is still open. The callback fires here only when Fit access already exists.
      */
     public boolean connectToGoogleFitPermisions(Fragment fr, FitManagerCallback callback)
     {

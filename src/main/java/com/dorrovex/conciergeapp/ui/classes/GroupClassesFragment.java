@@ -47,8 +47,8 @@ public class GroupClassesFragment extends CalendarFragment {
     }
 
     private void addCalendarObserver() {
-        // The fragment's view is the lifecycle owner. mSchAdapter is only assigned in onViewCreated, so
-        // this observer relies on dates arriving after that.
+        // The fragment's view is the lifecycle owner. mSchAdapter is only assigned in
+        // onViewCreated, so this observer relies on dates arriving after that.
         calendarUpdate.observe(getViewLifecycleOwner(), dates -> mSchAdapter.setActiveDates(dates));
     }
 

@@ -142,8 +142,8 @@ public class MyWellnessViewModel extends ViewModel {
     public void goToFinish(){mManager.setDBWorkouts(9);}
 
     /**
-     * The recommendation is worked out again first, and only that fresh result is used. Only when one
-     * exists is recommended mode entered, the workout made current, and action 7 posted.
+     * The recommendation is worked out again first, and only that fresh result is used. Only when
+     * one exists is recommended mode entered, the workout made current, and action 7 posted.
      */
     public void onClickRecomendedWorkout(){
         final LiftWorkout w = getRecomandedWO();

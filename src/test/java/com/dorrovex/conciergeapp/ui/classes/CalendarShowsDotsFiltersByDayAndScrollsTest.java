@@ -43,7 +43,8 @@ public class CalendarShowsDotsFiltersByDayAndScrollsTest extends ClassesScreens 
         row(page, "Personal Training");
         CalendarView calendar = page.findViewById(R.id.exOneCalendar);
         TextView month = page.findViewById(R.id.exTimeText);
-        // my broadcast starts 20 minutes from now (the server replacement's data): late at night, tomorrow
+        // my broadcast starts 20 minutes from now (the server replacement's data), so late at
+        // night it is tomorrow
         int broadcastDay = LocalDateTime.now().plusMinutes(20).getDayOfMonth();
 
         // the weekday legend, from the locale's first day (Sunday here)

@@ -122,7 +122,10 @@ public abstract class ClassesScreens extends AppHost.WithServer {
         return d;
     }
 
-    /** The class details screen the app opened (the pages, and so their dialogs, belong to the Classes tab's fragment). */
+    /**
+     * The class details screen the app opened (the pages, and so their dialogs, belong to the
+     * Classes tab's fragment).
+     */
     View details() {
         DialogFragment f = (DialogFragment) FragmentManager.findFragment(main.findViewById(R.id.pager))
                 .getChildFragmentManager().findFragmentByTag("fragment_edit_name");

@@ -81,6 +81,7 @@ public class LiftBroadcastChatListAdapter extends RecyclerView.Adapter<LiftBroad
     static class MessageViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout mRoot;
         ImageView mAvatar;
+        private DLImageTask mImageTask;
         TextView mSender;
         TextView mBubble;
         TextView mTimestamp;
@@ -111,12 +112,14 @@ public class LiftBroadcastChatListAdapter extends RecyclerView.Adapter<LiftBroad
             mBubble.setText(mMessage.message);
             mSender.setText(mMessage.name);
             mTimestamp.setText(mMessage.getTimestamp());
+            if (mImageTask != null) mImageTask.cancel(true);
             if (StringUtils.isEmpty(mMessage.avatar)) {
                 Bitmap avatarImg = DLImageTask.loadCacheFile(itemView.getContext(), "avatar_selected.png");
 
                 mAvatar.setImageBitmap(avatarImg);
             } else {
-                new DLImageTask(mAvatar).execute(mMessage.avatar);
+                mImageTask = new DLImageTask(mAvatar);
+                mImageTask.execute(mMessage.avatar);
             }
 
             // Messages that are not sent are drawn at half opacity.

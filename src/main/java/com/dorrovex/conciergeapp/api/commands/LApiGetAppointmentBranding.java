@@ -62,11 +62,8 @@ public class LApiGetAppointmentBranding extends LApiBase {
 	@Override
 	protected void onPostExecute(Boolean result) {
 		if (mCB != null) {
-			// Storage is updated before the listener runs, and only on success. With no listener,
-			// nothing is stored.
-			if(result){
-				mLS.setWorkoutsNameTypes(ret);
-			}
+			// The entries belong to one appointment, so they go to the listener alone and leave
+			// the stored workout types as they are.
 			mCB.onGetApointmentBranding(result, ret);
 		}
 		// Runs on every path, whether or not a listener is set.

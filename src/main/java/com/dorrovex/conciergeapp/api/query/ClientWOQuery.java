@@ -1,5 +1,7 @@
 package com.dorrovex.conciergeapp.api.query;
 
+import android.net.Uri;
+
 import com.dorrovex.conciergeapp.uiitems.JourneyGetType;
 
 import java.util.ArrayList;
@@ -109,7 +111,7 @@ public class ClientWOQuery
         {
             addAtartOrAnd(result);
             result.append("programName=");
-            result.append(this.programName);
+            result.append(Uri.encode(this.programName));
         }
 
         if (this.lang != null)

@@ -1,5 +1,7 @@
 package com.dorrovex.conciergeapp.api.query;
 
+import android.net.Uri;
+
 import java.util.ArrayList;
 
 /**
@@ -54,7 +56,7 @@ public class GetAutomatedWorkoutsCountForUserQuery
         {
             addAtartOrAnd(result);
             result.append("programName=");
-            result.append(this.programName);
+            result.append(Uri.encode(this.programName));
         }
 
         if (this.levels != null)

@@ -13,6 +13,7 @@ import com.dorrovex.LiftReminder.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.time.ZoneId;
 import java.util.Date;
 
 /**
@@ -60,6 +61,7 @@ public class GroupClassesTimeAdapter extends RecyclerView.Adapter<GroupClassesTi
     public void onBindViewHolder(final ViewHolder holder, int position) {
 
         Context cxt = holder.mDayName.getContext();
+        holder.mItem = Date.from(schManager.getDate(position).atStartOfDay(ZoneId.systemDefault()).toInstant());
         Date itemDate = holder.mItem;
         holder.mDayName.setText(getDayName(itemDate));
         holder.mDate1.setText(getShortDate(itemDate));

@@ -13,6 +13,7 @@ import com.dorrovex.LiftReminder.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.time.ZoneId;
 import java.util.Date;
 
 /**
@@ -62,10 +63,11 @@ public class LiveBroadcastTimeAdapter extends RecyclerView.Adapter<LiveBroadcast
     public void onBindViewHolder(final ViewHolder holder, int position) {
         int color;
 
+        holder.mItem = Date.from(schManager.getDate(position).atStartOfDay(ZoneId.systemDefault()).toInstant());
         holder.mDayName.setText(getDayName(holder.mItem));
         holder.mDate1.setText(getShortDate(holder.mItem));
 
-        if(sameDate(null, holder.mItem)) {
+        if(sameDate(new Date(), holder.mItem)) {
             color = ContextCompat.getColor(mContext, R.color.button_blue);
         } else color = ContextCompat.getColor(mContext, R.color.white);
 

@@ -58,7 +58,8 @@ public class SessionDetailsFragment extends DialogFragment {
 
     /**
      * Mode and appointment live only in fields, so they are set only through this factory. The
-     * no-argument constructor leaves mAppItem null and the mode at More.
+     * no-argument constructor leaves mAppItem null and the mode at More, so a dialog the system
+     * recreates (after a rotation or a process restart) closes itself.
      */
     public static SessionDetailsFragment newInstance(DetailMode mode, DBAppointment dlg) {
         SessionDetailsFragment frag = new SessionDetailsFragment();
@@ -78,6 +79,10 @@ public class SessionDetailsFragment extends DialogFragment {
     }
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mAppItem == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View v = inflater.inflate(R.layout.session_details_fragment, container, false);
         mViewModel = new ViewModelProvider(this).get(SessionDetailsViewModel.class);
         mSharedViewModel = new ViewModelProvider(requireActivity()).get(SharedClassViewModel.class);

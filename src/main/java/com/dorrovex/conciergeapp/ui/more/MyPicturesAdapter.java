@@ -123,6 +123,7 @@ public class MyPicturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final TextView mIdView;
         final TextView mContentView;
         final ImageView mImage;
+        private DLImageTask mImageTask;
          public ImageSharingItem mItem;
 
         ViewPictureList(View view) {
@@ -144,9 +145,11 @@ public class MyPicturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void onBindViewHolder(int position) {
             mItem = mValues.get(position);
 
-            // Each bind starts a new download into this holder's ImageView.
-            DLImageTask dlImageTask = new DLImageTask(mImage);
-            dlImageTask.execute(getDeviceResourceUrl(mValues.get(position).thumbnailImageUrl));
+            // Each bind cancels the holder's earlier download and starts a new one into its
+            // ImageView.
+            if (mImageTask != null) mImageTask.cancel(true);
+            mImageTask = new DLImageTask(mImage);
+            mImageTask.execute(getDeviceResourceUrl(mValues.get(position).thumbnailImageUrl));
 
 
             // mItem is read at click time, so the click follows this holder's most recent bind.

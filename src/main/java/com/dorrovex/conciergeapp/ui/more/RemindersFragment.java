@@ -46,7 +46,7 @@ public class RemindersFragment extends Fragment {
         setUIItem(view, R.id.id_sms, R.string.my_profile_rsms, mViewModel.isSmsRemindersPermission(), (compoundButton, bChecked) -> {
             mViewModel.setSmsRemindersPermission(bChecked);
         });
-        setUIItem(view, R.id.id_push_notif, R.string.my_profile_remail, mViewModel.isIosPushRemindersPermission(), (compoundButton, bChecked) -> {
+        setUIItem(view, R.id.id_push_notif, R.string.my_profile_rpush, mViewModel.isIosPushRemindersPermission(), (compoundButton, bChecked) -> {
             mViewModel.setIosPushRemindersPermission(bChecked);
         });
     }

@@ -114,6 +114,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public class ViewChallengeList extends RecyclerView.ViewHolder {
         private final TextView mNb;
         private final ImageView mImg;
+        private DLImageTask mImageTask;
         private final TextView mTitle;
         private final TextView mChallengeSessions;
 
@@ -136,11 +137,14 @@ public class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             } else
                 llb = mGlobalLeaderboard.leaderBoard.get(position);
             mNb.setText(String.format(Locale.getDefault(), "%d", llb.position));
-            // The placeholder is set before the download starts, so a recycled row does not keep
-            // showing the previous user's avatar.
+            // The row's earlier download is cancelled and the placeholder is set before the
+            // download starts, so a recycled row does not show the previous user's avatar.
+            if (mImageTask != null) mImageTask.cancel(true);
             mImg.setImageResource(R.drawable.no_picture);
-            if (!StringUtils.isEmpty(llb.avatar))
-                new DLImageTask(mImg).execute(llb.avatar);
+            if (!StringUtils.isEmpty(llb.avatar)) {
+                mImageTask = new DLImageTask(mImg);
+                mImageTask.execute(llb.avatar);
+            }
             mTitle.setText(String.format(Locale.getDefault(), "%s %s", llb.firstName, llb.lastName));
             // Weekly mode shows sessions completed this week; global mode shows total sessions
             // completed.

@@ -20,8 +20,8 @@ public class ChallengeBellCorporateViewModel extends ViewModel {
     }
 
     /**
-     * Does nothing when no challenge is open. The callback ignores the result: status is reset to
-     * 0 and CH_RELOAD is emitted whether or not the join succeeded.
+     * Does nothing when no challenge is open. Only a successful join resets status to 0 and emits
+     * CH_RELOAD; after a failed one the screen stays as it is.
      */
     public void joinIndividually(Context c) {
 
@@ -30,9 +30,10 @@ public class ChallengeBellCorporateViewModel extends ViewModel {
         if (info != null) {
             int id = info.getChallengeId();
             mChallengeCommon.joinChallengeById(id, c, (successful, liftSuccessRet) -> {
-
-                mChallengeCommon.setStatusChallenge(0);
-                action.setValue(ChallengeBellCorporateFragment.CH_RELOAD);
+                if (successful) {
+                    mChallengeCommon.setStatusChallenge(0);
+                    action.setValue(ChallengeBellCorporateFragment.CH_RELOAD);
+                }
                 });
 
         }

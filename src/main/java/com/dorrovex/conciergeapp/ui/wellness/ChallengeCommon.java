@@ -782,7 +782,7 @@ public class ChallengeCommon {
      * current one. cb runs even when the reply failed, so the chain keeps going. Returns false
      * when there is no challenge or the request did not start.
      */
-    private boolean loadChallengeLeaderBoard(boolean weekly, LeaderboardType type, ChallengeLoadListener cb)
+    boolean loadChallengeLeaderBoard(boolean weekly, LeaderboardType type, ChallengeLoadListener cb)
     {
 
         LiftChallengeInfo cci = currentChallenge();

@@ -106,6 +106,7 @@ public class ChallengeGlobalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         private final TextView mNb;
         private final ImageView mImg;
+        private DLImageTask mImageTask;
         private final TextView mTitle;
         private final TextView mChallengeSessions;
 
@@ -129,11 +130,13 @@ public class ChallengeGlobalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 goalItem =  mGlobalLeaderboard.leaderBoard.get(position);
 
             mNb.setText(String.format(Locale.getDefault(), "%d", goalItem.position));
-            // Rows are recycled, so the placeholder is set first. Otherwise an empty avatar would
-            // keep the previous row's picture while a download is pending.
+            // Rows are recycled, so the row's earlier download is cancelled and the placeholder is
+            // set first. Otherwise the previous row's picture would stay, or arrive late.
+            if(mImageTask != null) mImageTask.cancel(true);
             mImg.setImageResource(R.drawable.no_picture);
             if(!StringUtils.isEmpty(goalItem.avatar)){
-                new DLImageTask(mImg).execute(goalItem.avatar);
+                mImageTask = new DLImageTask(mImg);
+                mImageTask.execute(goalItem.avatar);
             }
 
             mTitle.setText(String.format(Locale.getDefault(), "%s %s", goalItem.firstName, goalItem.lastName));

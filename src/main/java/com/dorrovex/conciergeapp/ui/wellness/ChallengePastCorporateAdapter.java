@@ -28,11 +28,11 @@ public class ChallengePastCorporateAdapter  extends RecyclerView.Adapter<Recycle
     private int mRefreshCount = 0;
 
     /**
-     * Unlike the global adapter, the constructor does not count as a refresh. The first
-     * setCurrentLeaderboardForChalleng call brings the count to 1 and does not redraw; the second
-     * one does.
+     * As in the global adapter, the constructor's leaderboard counts as the first load, so every
+     * setCurrentLeaderboardForChalleng call redraws.
      */
     ChallengePastCorporateAdapter(LiftGetLeaderboardForChallenge pLiftGetLeaderboardForChallenge) {
+        mRefreshCount++;
         mGlobalLeaderboard = pLiftGetLeaderboardForChallenge;
     }
 
@@ -91,6 +91,7 @@ public class ChallengePastCorporateAdapter  extends RecyclerView.Adapter<Recycle
 
         private final TextView mNb;
         private final ImageView mImg;
+        private DLImageTask mImageTask;
         private final TextView mTitle;
         private final TextView mChallengeSessions;
 
@@ -111,11 +112,13 @@ public class ChallengePastCorporateAdapter  extends RecyclerView.Adapter<Recycle
             goalItem =  mGlobalLeaderboard.leaderBoard.get(position);
 
             mNb.setText(String.format(Locale.getDefault(), "%d", goalItem.position));
-            // Rows are recycled, so the placeholder is set first. Otherwise an empty avatar would
-            // show the previous row's picture.
+            // Rows are recycled, so the row's earlier download is cancelled and the placeholder is
+            // set first. Otherwise the previous row's picture would show, or arrive late.
+            if(mImageTask != null) mImageTask.cancel(true);
             mImg.setImageResource(R.drawable.no_picture);
             if(!StringUtils.isEmpty(goalItem.avatar)){
-                new DLImageTask(mImg).execute(goalItem.avatar);
+                mImageTask = new DLImageTask(mImg);
+                mImageTask.execute(goalItem.avatar);
             }
 
             mTitle.setText(String.format(Locale.getDefault(), "%s %s", goalItem.firstName, goalItem.lastName));

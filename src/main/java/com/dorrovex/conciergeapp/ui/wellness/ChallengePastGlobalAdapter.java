@@ -80,6 +80,7 @@ public class ChallengePastGlobalAdapter extends RecyclerView.Adapter<RecyclerVie
 
         private final TextView mNb;
         private final ImageView mImg;
+        private DLImageTask mImageTask;
 
         private final TextView mTitle;
         private final TextView mChallengeSessions;
@@ -98,12 +99,14 @@ public class ChallengePastGlobalAdapter extends RecyclerView.Adapter<RecyclerVie
             // The position is always below getItemCount, so the list is non-null here.
             LiftLeaderBoard item = mGlobalLeaderboard.leaderBoard.get(position);
             mNb.setText(String.format(Locale.getDefault(), "%d", item.position));
-            // Shows the placeholder first, so a recycled row does not keep the previous avatar
-            // while the download runs.
+            // Cancels the row's earlier download and shows the placeholder first, so a recycled
+            // row does not keep, or later get, the previous avatar.
+            if (mImageTask != null) mImageTask.cancel(true);
             mImg.setImageResource(R.drawable.no_picture);
 
             if (!StringUtils.isEmpty(item.avatar)) {
-                new DLImageTask(mImg).execute(item.avatar);
+                mImageTask = new DLImageTask(mImg);
+                mImageTask.execute(item.avatar);
             }
             mTitle.setText(String.format(Locale.getDefault(), "%s %s", item.firstName, item.lastName));
             mChallengeSessions.setText(String.format(Locale.getDefault(), "%d", item.sessionCompleted));

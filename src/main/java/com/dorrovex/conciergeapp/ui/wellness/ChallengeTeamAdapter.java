@@ -128,6 +128,7 @@ public class ChallengeTeamAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         private final TextView mNb;
         private final ImageView mImg;
+        private DLImageTask mImageTask;
         private final TextView mName;
         private final TextView mTeam;
         private final TextView mChallengeSessions;
@@ -156,12 +157,14 @@ public class ChallengeTeamAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             mNb.setText(String.format(Locale.getDefault(), "%d", mItem.position));
-            // The placeholder goes first so a recycled row does not show the previous avatar
-            // during the download.
+            // The row's earlier download is cancelled and the placeholder goes first, so a
+            // recycled row does not show the previous avatar during or after the download.
+            if (mImageTask != null) mImageTask.cancel(true);
             mImg.setImageResource(R.drawable.no_picture);
 
             if (!StringUtils.isEmpty(mItem.avatar)) {
-                new DLImageTask(mImg).execute(mItem.avatar);
+                mImageTask = new DLImageTask(mImg);
+                mImageTask.execute(mItem.avatar);
             }
             mName.setText(String.format(Locale.getDefault(), "%s %s", mItem.firstName, mItem.lastName));
             // Weekly mode shows weeklySessionCompleted; overall mode shows sessionCompleted.

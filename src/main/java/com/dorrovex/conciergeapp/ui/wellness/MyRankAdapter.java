@@ -91,6 +91,7 @@ public class MyRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 	public class ViewChallengeList extends RecyclerView.ViewHolder {
 		private final TextView mNb;
 		private final ImageView mImg;
+		private DLImageTask mImageTask;
 		private final TextView mTitle;
 		private final TextView mChallengeSessions;
 
@@ -113,12 +114,14 @@ public class MyRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 			else
 				item = mGlobalLeaderboard.leaderBoard.get(position);
 			mNb.setText(String.format(Locale.getDefault(), "%d", item.position));
-			// Reset to the placeholder first, or a recycled row keeps the previous entry's avatar
-			// while the download runs, or for good when this avatar is empty.
+			// Cancel the row's earlier download and reset to the placeholder first, or a recycled
+			// row keeps the previous entry's avatar while the download runs, gets it late, or keeps
+			// it for good when this avatar is empty.
+			if(mImageTask != null) mImageTask.cancel(true);
 			mImg.setImageResource(R.drawable.no_picture);
 			if(!StringUtils.isEmpty(item.avatar)) {
-				DLImageTask dlavatar = new DLImageTask(mImg);
-				dlavatar.execute(item.avatar);
+				mImageTask = new DLImageTask(mImg);
+				mImageTask.execute(item.avatar);
 			}
 			mTitle.setText(String.format(Locale.getDefault(), "%s %s", item.firstName, item.lastName));
 			// The session count follows the list's mode: the weekly count in week mode, the total

@@ -126,6 +126,7 @@ public class TeamRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private final TextView mNb;
         private final TextView mTitle;
         private final ImageView mImg;
+        private DLImageTask mImageTask;
         private final TextView mChallengeSessions;
 
         ViewChallengeList(View view) {
@@ -149,12 +150,14 @@ public class TeamRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             mNb.setText(String.format(Locale.getDefault(), "%d", item.position));
 
-            // Holders are recycled, so the placeholder is set before the download starts.
-            // Otherwise the previous row's avatar would stay while loading, or when this row has
-            // no avatar.
+            // Holders are recycled, so the row's earlier download is cancelled and the placeholder
+            // is set before the download starts. Otherwise the previous row's avatar would stay
+            // while loading, arrive late, or stay when this row has no avatar.
+            if (mImageTask != null) mImageTask.cancel(true);
             mImg.setImageResource(R.drawable.no_picture);
             if (!StringUtils.isEmpty(item.avatar)) {
-                new DLImageTask(mImg).execute(item.avatar);
+                mImageTask = new DLImageTask(mImg);
+                mImageTask.execute(item.avatar);
             }
 
             mTitle.setText(String.format(Locale.getDefault(), "%s %s", item.firstName, item.lastName));

@@ -125,7 +125,13 @@ public class TeamRankFragment extends Fragment {
     }
 
     public void onBindCompleted() {
-        mViewModel.refreshChallenge();
+        // Once a leaderboard is back, the list and the header show it, unless the view is gone.
+        mViewModel.refreshChallenge(() -> {
+            if (getView() != null) {
+                mChallengerTeamAdapter.setCurrentLeaderboardForChalleng();
+                UpdateTeamUI();
+            }
+        });
 
         DismissSwipe();
     }

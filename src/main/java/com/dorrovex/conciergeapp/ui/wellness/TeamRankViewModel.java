@@ -2,6 +2,7 @@ package com.dorrovex.conciergeapp.ui.wellness;
 
 import androidx.lifecycle.ViewModel;
 
+import com.dorrovex.conciergeapp.api.items.LeaderboardType;
 import com.dorrovex.conciergeapp.api.items.LiftChallengeInfo;
 import com.dorrovex.conciergeapp.api.items.LiftGetLeaderboardForChallenge;
 
@@ -43,8 +44,12 @@ public class TeamRankViewModel extends ViewModel {
     }
 
 
-    public void refreshChallenge() {
-        mChallengeCommon.refreshChallenge();
+    /**
+     * Loads again the two team leaderboards this tab shows; cb runs after each reply.
+     */
+    public void refreshChallenge(ChallengeCommon.ChallengeLoadListener cb) {
+        mChallengeCommon.loadChallengeLeaderBoard(false, LeaderboardType.Team, cb);
+        mChallengeCommon.loadChallengeLeaderBoard(true, LeaderboardType.Team, cb);
     }
 
     public int getLeaderboardType() {

@@ -1,7 +1,10 @@
 package com.dorrovex.conciergeapp.ui.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +13,7 @@ import com.dorrovex.LiftReminder.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassDetailsShowWorkoutAndCoachTabsTest extends ClassesScreens {
@@ -25,5 +29,10 @@ public class ClassDetailsShowWorkoutAndCoachTabsTest extends ClassesScreens {
         assertEquals(View.VISIBLE, details.findViewById(R.id.cotch_desc_space).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.workout_desc_space).getVisibility());
         assertEquals("Yoga and mobility coach, 10 years of teaching.", ((TextView) details.findViewById(R.id.cotch_desc)).getText().toString());
+
+        // a rotation recreates the screen: the details, which the system cannot rebuild, close
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

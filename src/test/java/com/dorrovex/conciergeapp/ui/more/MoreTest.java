@@ -77,6 +77,7 @@ public class MoreTest extends MoreScreens {
         ToggleButton sms = main.findViewById(R.id.id_sms).findViewById(R.id.value);
         assertTrue(email.isChecked());
         assertFalse(sms.isChecked());
+        assertEquals("Push notification reminders", ((TextView) main.findViewById(R.id.id_push_notif).findViewById(R.id.name)).getText().toString());
         sms.performClick();
         back();
         waitFor("the saved reminders", () -> properties().get("smsRemindersPermission").getAsBoolean());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,6 +24,7 @@ import com.dorrovex.conciergeapp.LiftActivity;
 
 import org.junit.Before;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -202,6 +204,14 @@ abstract class ChallengeScreens extends AppHost.WithServer {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             frame();
         }
+    }
+
+    /** Pulls to refresh the page that shows the text (Robolectric runs no animation, so the pull's listener is called). */
+    protected void pull(String text) {
+        frame();
+        View swipe = find(main.getWindow().getDecorView(), R.id.sw_items, text);
+        assertNotNull("no list showing " + text, swipe);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
     }
 
     private static View find(View v, int id, String text) {

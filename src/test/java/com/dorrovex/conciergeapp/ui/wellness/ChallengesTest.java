@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dorrovex.LiftReminder.R;
+import com.dorrovex.conciergeapp.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Date;
 
 import liftserver.State;
 
@@ -44,6 +47,15 @@ public class ChallengesTest extends ChallengeScreens {
         assertTrue(screen().contains("New You challenge: December Monthly"));
 
         openCorporateSignUp();
+        // a join the server refuses leaves the member on the sign-up screen
+        State.Challenge winter = server.getState().challenges.stream().filter(c -> c.challengeId == 301).findFirst().get();
+        Date end = winter.endDate;
+        winter.endDate = new Date(0);
+        clickWhere(R.id.bt_join_individual, null);
+        AppHost.settle();
+        assertEquals(R.id.navigation_bell_notsignedin_challenge, destination());
+        winter.endDate = end;
+
         clickWhere(R.id.bt_join_individual, null);
         waitFor("the success screen", () -> destination() == R.id.navigation_corporate_success);
         assertEquals(0, membership(301).teamId);

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import io.getstream.chat.android.livedata.ChatDomain;
+import liftserver.State;
 
 /** Alex in the Early Birds follows the challenge: ranks, the team and its chat, the feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,13 @@ public class TeamTest extends ChallengeScreens {
         tab("Team rank");
         waitShown("Night Owls");
         assertTrue(screen().contains("Early Birds"));
+        // a pull shows the teams as the server has them now: the Night Owls' members moved to the Early Birds
+        State s = server.getState();
+        int owls = s.teams.stream().filter(t -> t.teamName.equals("Night Owls")).findFirst().get().teamId;
+        int birds = s.teams.stream().filter(t -> t.teamName.equals("Early Birds")).findFirst().get().teamId;
+        s.memberships.stream().filter(x -> x.teamId == owls).forEach(x -> x.teamId = birds);
+        pull("Night Owls");
+        waitShown("0 | 2 | Night Owls");
     }
 
     @Test

@@ -49,6 +49,7 @@ public class TeamTest extends ChallengeScreens {
         s.memberships.stream().filter(x -> x.teamId == owls).forEach(x -> x.teamId = birds);
         pull("Night Owls");
         waitShown("0 | 2 | Night Owls");
+        AppHost.settle();
     }
 
     @Test

@@ -25,14 +25,12 @@ import java.util.Locale;
 public class ChallengePastCorporateAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     LiftGetLeaderboardForChallenge mGlobalLeaderboard;
     private final ChallengeCommon mChallengeCommon = ChallengeCommon.getInstance();
-    private int mRefreshCount = 0;
 
     /**
-     * As in the global adapter, the constructor's leaderboard counts as the first load, so every
-     * setCurrentLeaderboardForChalleng call redraws.
+     * The constructor's leaderboard is the first load, so every setCurrentLeaderboardForChalleng
+     * call redraws.
      */
     ChallengePastCorporateAdapter(LiftGetLeaderboardForChallenge pLiftGetLeaderboardForChallenge) {
-        mRefreshCount++;
         mGlobalLeaderboard = pLiftGetLeaderboardForChallenge;
     }
 
@@ -40,11 +38,8 @@ public class ChallengePastCorporateAdapter  extends RecyclerView.Adapter<Recycle
      * The challengeId selects which past challenge's overall leaderboard is loaded.
      */
     void setCurrentLeaderboardForChalleng(LLStorage storage, int challengeId) {
-        mRefreshCount++;
         mGlobalLeaderboard = mChallengeCommon.getPastGlobalLeadearboardForChallengeOverall(challengeId);
-        // every refresh after the first triggers a redraw
-        if (mRefreshCount >= 2)
-            notifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     /**

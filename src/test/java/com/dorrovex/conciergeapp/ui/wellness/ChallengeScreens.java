@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +23,6 @@ import com.dorrovex.conciergeapp.LiftActivity;
 
 import org.junit.Before;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -206,12 +204,12 @@ abstract class ChallengeScreens extends AppHost.WithServer {
         }
     }
 
-    /** Pulls to refresh the page that shows the text (Robolectric runs no animation, so the pull's listener is called). */
+    /** Pulls to refresh the page that shows the text. */
     protected void pull(String text) {
         frame();
         View swipe = find(main.getWindow().getDecorView(), R.id.sw_items, text);
         assertNotNull("no list showing " + text, swipe);
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        WellnessTest.pull(swipe.findViewById(R.id.list));
     }
 
     private static View find(View v, int id, String text) {
